@@ -1,0 +1,7 @@
+package com.ak.librarybase.base;
+
+/**
+ * Marker interface with no members.
+ */
+public interface BaseModelListener {
+}

@@ -1,0 +1,16 @@
+package com.ak.librarybase.base;
+
+/**
+ * No-op implementation; subclasses override only the callbacks they need.
+ */
+public class CallbackInterfaceImpl<T> implements OnCallbackServiceInterface<T> {
+    @Override
+    public void onSuccess(T data) {
+
+    }
+
+    @Override
+    public void onError(int status, String errorMsg) {
+
+    }
+}

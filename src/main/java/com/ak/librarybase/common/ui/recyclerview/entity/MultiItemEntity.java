@@ -1,0 +1,9 @@
+package com.ak.librarybase.common.ui.recyclerview.entity;
+
+public interface MultiItemEntity {
+
+    /**
+     * Item view type; it must not equal the reserved IRecyclerView constants.
+     */
+    int getItemType();
+}

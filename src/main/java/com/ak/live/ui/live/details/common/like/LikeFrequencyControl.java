@@ -1,0 +1,61 @@
+package com.ak.live.ui.live.details.common.like;
+
+public class LikeFrequencyControl {
+    /**
+     * 单位：点赞数
+     */
+    private int mCounts = 100;
+    /**
+     * 单位：秒
+     */
+    private int mSeconds = 0;
+
+    /**
+     * 当前点赞数
+     */
+    private int mCurrentCounts = 0;
+
+    /**
+     * 第一次触发的时间
+     */
+    private long mFirstTriggerTime = 0;
+
+
+    public void init(int counts, int second) {
+        this.mCounts = counts;
+        this.mSeconds = second;
+        mCurrentCounts = 0;
+        mFirstTriggerTime = 0;
+    }
+
+    public int getCurrentCounts() {
+        return mCurrentCounts;
+    }
+
+    /**
+     * Manual calls restart the timer and only count. Auto calls return true once more than 2 ×
+     * mSeconds has passed since the last manual call, e.g. 3 s gives 6000 ms. If no manual call
+     * has happened yet, they return true at once.
+     */
+    public boolean canTrigger(boolean autoTriggered) {
+
+
+        long now = System.currentTimeMillis();
+        if (!autoTriggered) {
+            mFirstTriggerTime = now;
+        }
+        //距上次手动触发是否已超过 mSeconds 的两倍时长
+        if (now - mFirstTriggerTime > mSeconds * 1000 * 2) {
+            if (autoTriggered) {
+                return true;
+            }
+        }
+        mCurrentCounts++;
+        return false;
+    }
+
+    public void clean() {
+        this.mCurrentCounts = 0;
+    }
+
+}

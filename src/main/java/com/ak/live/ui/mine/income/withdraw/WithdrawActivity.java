@@ -1,0 +1,4 @@
+package com.ak.live.ui.mine.income.withdraw;
+
+public class WithdrawActivity {
+}

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.ak.librarybase.bean.BaseBean;
 import com.ak.librarybase.helper.SpUtils;
 import com.ak.librarybase.util.StringUtils;
+import com.ak.webservice.bean.mine.AddressBean;
 
 import java.util.ArrayList;
 import java.util.List;

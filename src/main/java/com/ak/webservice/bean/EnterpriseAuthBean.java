@@ -1,0 +1,50 @@
+package com.ak.webservice.bean;
+
+import android.text.TextUtils;
+
+import com.ak.librarybase.bean.BaseBean;
+
+/**
+ * 会员企业认证信息。新增/修改时整个对象以 JSON 提交；id 为空表示尚未添加。
+ */
+public class EnterpriseAuthBean extends BaseBean {
+
+    private String id;
+    private String memberId;
+    private String enterpriseName;// 企业名称
+    private String businessLicenseUrl;// 营业执照图片
+
+    public String getEnterpriseName() {
+        return enterpriseName;
+    }
+
+    public void setEnterpriseName(String enterpriseName) {
+        this.enterpriseName = enterpriseName;
+    }
+
+    /**
+     * 企业名称，未填写时显示 "未认证"
+     */
+    public String getFormatEnterpriseName() {
+        return TextUtils.isEmpty(enterpriseName) ? "未认证" : enterpriseName;
+    }
+
+    public String getBusinessLicenseUrl() {
+        return businessLicenseUrl;
+    }
+
+    public void setBusinessLicenseUrl(String businessLicenseUrl) {
+        this.businessLicenseUrl = businessLicenseUrl;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+
+    /**
+     * 是否还没有企业信息（新增）
+     */
+    public boolean isEmptyId() {
+        return TextUtils.isEmpty(id);
+    }
+}

@@ -1,0 +1,49 @@
+package com.ak.librarybase;
+
+import static org.junit.Assert.assertEquals;
+
+import android.text.SpannedString;
+
+import com.ak.librarybase.util.BigCalculateUtils;
+import com.ak.librarybase.util.EditTextInputMoneyFilter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Money input and arithmetic rules that the cart, order and red-packet forms rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyRulesTest {
+
+    private static String type(String typed, String current) {
+        EditTextInputMoneyFilter filter = new EditTextInputMoneyFilter();
+        CharSequence out = filter.filter(typed, 0, typed.length(), new SpannedString(current),
+                current.length(), current.length());
+        return out.toString();
+    }
+
+    @Test
+    public void moneyFilterRejectsAThirdDecimalASecondPointAndLetters() {
+        assertEquals("", type("5", "12.34"));
+        assertEquals("", type(".", "12.3"));
+        assertEquals("", type("a", "12"));
+        assertEquals("0.", type(".", ""));
+        assertEquals("5", type("5", "12.3"));
+    }
+
+    @Test
+    public void moneyFilterKeepsTheValueUnderTheMaximum() {
+        assertEquals("", type("1", "999999"));
+        assertEquals("9", type("9", "999999.9"));
+    }
+
+    @Test
+    public void calculationsAreExactAndRoundHalfUp() {
+        assertEquals(0.3, BigCalculateUtils.add(0.1, 0.2), 0);
+        assertEquals(0.7, BigCalculateUtils.sub(1.0, 0.3), 0);
+        assertEquals(0.3333333333, BigCalculateUtils.div(1, 3), 0);
+        assertEquals("5.00", BigCalculateUtils.formatDouble("5"));
+        assertEquals("3.46", BigCalculateUtils.formatDouble("3.455"));
+        assertEquals("3", BigCalculateUtils.stringTrans("3.00"));
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the XPopup library (not served by any registry): cancel button of a confirm popup.
+ */
+package com.lxj.xpopup.interfaces;
+
+public interface OnCancelListener {
+    void onCancel();
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the XPopup library (not served by any registry): confirm button of a confirm popup.
+ */
+package com.lxj.xpopup.interfaces;
+
+public interface OnConfirmListener {
+    void onConfirm();
+}

@@ -12,7 +12,8 @@ import com.google.gson.JsonObject;
  *     UIViewModelObserver drops it unless the caller overrides onNext);</li>
  * <li>{@link #error}: HTTP status with {"code":status,"message":reason}; the app's
  *     UIViewModelObserver.onError parses it as BaseResultError (401 shows "login expired");</li>
- * <li>{@link #raw}: any object as JSON, HTTP 200 (TokenBean and UserBean are not wrapped).</li>
+ * <li>{@link #raw}: any object as JSON, HTTP 200 (TokenBean and UserBean are not wrapped);</li>
+ * <li>{@link #text}: a page that is not JSON (an unknown path).</li>
  * </ul>
  */
 public final class Reply {
@@ -21,10 +22,16 @@ public final class Reply {
 
     public final int status;
     public final String body;
+    final String contentType;
 
     private Reply(int status, String body) {
+        this(status, body, "application/json; charset=utf-8");
+    }
+
+    private Reply(int status, String body, String contentType) {
         this.status = status;
         this.body = body;
+        this.contentType = contentType;
     }
 
     public static Reply ok(Object data) {
@@ -45,6 +52,11 @@ public final class Reply {
 
     public static Reply error(int httpStatus, String message) {
         return new Reply(httpStatus, result(httpStatus, message).toString());
+    }
+
+    /** A page that is not JSON, as a web server answers a path it does not know. */
+    public static Reply text(int httpStatus, String html) {
+        return new Reply(httpStatus, html, "text/html; charset=utf-8");
     }
 
     public static Reply raw(Object json) {

@@ -112,7 +112,7 @@ public final class Router implements HttpHandler {
                     + exchange.getRequestURI() + " -> " + reply.status + " " + reply.body);
         }
         byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -143,7 +143,7 @@ public final class Router implements HttpHandler {
         }
         return pathKnown
                 ? Reply.error(405, "不支持的请求方法: " + method)
-                : Reply.error(404, "接口不存在: " + method + " " + exchange.getRequestURI().getPath());
+                : Reply.text(404, "<html><body><h1>404 Not Found</h1></body></html>");
     }
 
     private void checkAccess(Access access, Request request) {

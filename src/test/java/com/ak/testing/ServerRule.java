@@ -1,0 +1,57 @@
+package com.ak.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ak.librarybase.BaseDefaultConfig;
+import com.ak.webservice.service.RetrofitManager;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.LiveServer;
+
+/**
+ * Starts the server stand-in on a free port of 127.0.0.1 for one test, points the app's base URL
+ * at it, and waits for answers that come back on the main looper.
+ */
+public class ServerRule extends ExternalResource {
+
+    private LiveServer server;
+
+    @Override
+    protected void before() {
+        server = LiveServer.start(0);
+        BaseDefaultConfig.init(RuntimeEnvironment.getApplication());
+        RetrofitManager.setBaseUrl(server.baseUrl());
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    public stubserver.State state() {
+        return server.state();
+    }
+
+    /** Runs the main looper until the condition holds (calls answer on io threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -22,7 +22,14 @@ public final class LiveServer {
     private static final List<Endpoints> GROUPS = List.of(
             new AuthEndpoints(),
             new MemberEndpoints(),
-            new PaymentEndpoints());
+            new PaymentEndpoints(),
+            new MineEndpoints(),
+            new LiveEndpoints(),
+            new RoomEndpoints(),
+            new VideoEndpoints(),
+            new ShopEndpoints(),
+            new CartEndpoints(),
+            new OrderEndpoints());
 
     private final HttpServer http;
     private final ExecutorService executor;

@@ -15,6 +15,8 @@ public final class Order {
     public String memberId;
     public String amount;
     public String status = UNPAID;
+    /** The shop side of the order (products, delivery, orderStatus), or null; see ShopOrder. */
+    public transient ShopOrder shop;
 
     public JsonObject toJson() {
         return Reply.GSON.toJsonTree(this).getAsJsonObject();

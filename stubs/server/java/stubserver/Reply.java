@@ -13,7 +13,8 @@ import com.google.gson.JsonObject;
  * <li>{@link #error}: HTTP status with {"code":status,"message":reason}; the app's
  *     UIViewModelObserver.onError parses it as BaseResultError (401 shows "login expired");</li>
  * <li>{@link #raw}: any object as JSON, HTTP 200 (TokenBean and UserBean are not wrapped);</li>
- * <li>{@link #text}: a page that is not JSON (an unknown path).</li>
+ * <li>{@link #text}: a page that is not JSON (an unknown path);</li>
+ * <li>{@link #bytes}: a file (an uploaded image served back).</li>
  * </ul>
  */
 public final class Reply {
@@ -23,15 +24,27 @@ public final class Reply {
     public final int status;
     public final String body;
     final String contentType;
+    /** The body of a file reply, or null (then body is sent as UTF-8). */
+    final byte[] bytes;
 
     private Reply(int status, String body) {
         this(status, body, "application/json; charset=utf-8");
     }
 
     private Reply(int status, String body, String contentType) {
+        this(status, body, contentType, null);
+    }
+
+    private Reply(int status, String body, String contentType, byte[] bytes) {
         this.status = status;
         this.body = body;
         this.contentType = contentType;
+        this.bytes = bytes;
+    }
+
+    /** A file, HTTP 200 with its content type. */
+    public static Reply bytes(String contentType, byte[] data) {
+        return new Reply(200, "<" + data.length + " bytes " + contentType + ">", contentType, data);
     }
 
     public static Reply ok(Object data) {

@@ -28,26 +28,30 @@ public final class Request {
     private final Map<String, String> query;
     private final Map<String, String> form;
     private final String body;
+    /** The body as received (a multipart upload is binary). */
+    private final byte[] rawBody;
     private final Map<String, String> headers;
     /** The caller's login, set by the router for LOGIN / OPTIONAL_LOGIN routes when a valid token came. */
     Session session;
 
     private Request(String method, String path, Map<String, String> pathParams, Map<String, String> query,
-                    Map<String, String> form, String body, Map<String, String> headers) {
+                    Map<String, String> form, String body, byte[] rawBody, Map<String, String> headers) {
         this.method = method;
         this.path = path;
         this.pathParams = pathParams;
         this.query = query;
         this.form = form;
         this.body = body;
+        this.rawBody = rawBody;
         this.headers = headers;
     }
 
     static Request read(HttpExchange exchange, Map<String, String> pathParams) throws IOException {
-        String body;
+        byte[] rawBody;
         try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            rawBody = in.readAllBytes();
         }
+        String body = new String(rawBody, StandardCharsets.UTF_8);
         Map<String, String> headers = new HashMap<>();
         exchange.getRequestHeaders().forEach((name, values) -> {
             if (!values.isEmpty()) {
@@ -58,7 +62,7 @@ public final class Request {
         Map<String, String> form = contentType.startsWith("application/x-www-form-urlencoded")
                 ? parsePairs(body) : Collections.emptyMap();
         return new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), pathParams,
-                parsePairs(exchange.getRequestURI().getRawQuery()), form, body, headers);
+                parsePairs(exchange.getRequestURI().getRawQuery()), form, body, rawBody, headers);
     }
 
     /** A query, form or top-level JSON value by name, or null. */
@@ -99,6 +103,11 @@ public final class Request {
     /** The raw body text. */
     public String body() {
         return body;
+    }
+
+    /** The body bytes as received. */
+    public byte[] bodyBytes() {
+        return rawBody.clone();
     }
 
     /** The body parsed as a JSON object; anything else answers HTTP 400. */

@@ -111,7 +111,7 @@ public final class Router implements HttpHandler {
             System.err.println("[stubserver] " + exchange.getRequestMethod() + " "
                     + exchange.getRequestURI() + " -> " + reply.status + " " + reply.body);
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.bytes != null ? reply.bytes : reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

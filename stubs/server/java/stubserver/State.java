@@ -115,10 +115,10 @@ public final class State {
     /** Registers a member with a new memberId and returns it. */
     public synchronized Member addMember(Member member) {
         int n = members.size() + 1;
-        while (members.containsKey("M" + (10000 + n))) {
+        while (members.containsKey(String.valueOf(10000 + n))) {
             n++;
         }
-        member.memberId = "M" + (10000 + n);
+        member.memberId = String.valueOf(10000 + n);
         members.put(member.memberId, member);
         return member;
     }
@@ -203,6 +203,12 @@ public final class State {
 
     public synchronized List<Order> orders() {
         return new ArrayList<>(orders.values());
+    }
+
+    /** Adds (or replaces) an order under its orderNumber (the shop's submitted orders). */
+    public synchronized Order addOrder(Order order) {
+        orders.put(order.orderNumber, order);
+        return order;
     }
 
     public synchronized Payment addPayment(Payment payment) {

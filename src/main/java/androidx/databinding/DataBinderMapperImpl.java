@@ -1,11 +1,11 @@
 package androidx.databinding;
 
 /**
- * The app-level mapper that DataBindingUtil loads by name: it merges the mappers of the app's
- * modules, each of which adds the mappers it depends on.
+ * The app-level mapper that DataBindingUtil loads by name: it merges the app's mapper, which adds
+ * the mappers of the modules it depends on.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.ak.librarybase.DataBinderMapperImpl());
+    addMapper(new com.ak.live.DataBinderMapperImpl());
   }
 }

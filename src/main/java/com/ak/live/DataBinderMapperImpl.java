@@ -126,6 +126,18 @@ import com.ak.live.databinding.PopupShareProductBindingImpl;
 import com.ak.live.databinding.SubmitOrderActionBarBindingImpl;
 import com.ak.live.databinding.TtItemLiveGoodsListBindingImpl;
 import com.ak.live.databinding.TtMessageActivityActionsLayoutBindingImpl;
+import com.ak.live.databinding.AcitivytSettingBindingImpl;
+import com.ak.live.databinding.ActUserInfoBindingImpl;
+import com.ak.live.databinding.ActivityAccountAuthenticationBindingImpl;
+import com.ak.live.databinding.ActivityAuthenticationStatusBindingImpl;
+import com.ak.live.databinding.ActivityLogOffBindingImpl;
+import com.ak.live.databinding.ActivityUserManageBindingImpl;
+import com.ak.live.databinding.ActivityUserSearchBindingImpl;
+import com.ak.live.databinding.FragmentHomeBindingImpl;
+import com.ak.live.databinding.FragmentUserManageBindingImpl;
+import com.ak.live.databinding.ItemTabHomeLiveListBindingImpl;
+import com.ak.live.databinding.ItemUserManageListBindingImpl;
+import com.ak.live.databinding.LayoutSplashAgreementPopupBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -400,12 +412,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_TTMESSAGEACTIVITYACTIONSLAYOUT = 118;
 
+  private static final int LAYOUT_ACITIVYTSETTING = 119;
+
+  private static final int LAYOUT_ACTUSERINFO = 120;
+
+  private static final int LAYOUT_ACTIVITYACCOUNTAUTHENTICATION = 121;
+
+  private static final int LAYOUT_ACTIVITYAUTHENTICATIONSTATUS = 122;
+
+  private static final int LAYOUT_ACTIVITYLOGOFF = 123;
+
+  private static final int LAYOUT_ACTIVITYUSERMANAGE = 124;
+
+  private static final int LAYOUT_ACTIVITYUSERSEARCH = 125;
+
+  private static final int LAYOUT_FRAGMENTHOME = 126;
+
+  private static final int LAYOUT_FRAGMENTUSERMANAGE = 127;
+
+  private static final int LAYOUT_ITEMTABHOMELIVELIST = 128;
+
+  private static final int LAYOUT_ITEMUSERMANAGELIST = 129;
+
+  private static final int LAYOUT_LAYOUTSPLASHAGREEMENTPOPUP = 130;
+
   /**
    * Keys are R.layout resource ids and values are the internal ids above. The capacity of 118
    * equals the number of puts below, so filling it does not grow the arrays. Lookups are binary
    * searches over the sorted resource ids.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(118);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(130);
 
   static {
     // This static block runs after the field initializer above, because static initializers run in
@@ -532,6 +568,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Last of 118 entries. A layout left out here is never dispatched: getDataBinder returns null
     // for it instead of throwing.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tt_message_activity_actions_layout, LAYOUT_TTMESSAGEACTIVITYACTIONSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acitivyt_setting, LAYOUT_ACITIVYTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_user_info, LAYOUT_ACTUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_authentication, LAYOUT_ACTIVITYACCOUNTAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication_status, LAYOUT_ACTIVITYAUTHENTICATIONSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_log_off, LAYOUT_ACTIVITYLOGOFF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_manage, LAYOUT_ACTIVITYUSERMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_search, LAYOUT_ACTIVITYUSERSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_manage, LAYOUT_FRAGMENTUSERMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tab_home_live_list, LAYOUT_ITEMTABHOMELIVELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_manage_list, LAYOUT_ITEMUSERMANAGELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_splash_agreement_popup, LAYOUT_LAYOUTSPLASHAGREEMENTPOPUP);
   }
 
   /**
@@ -1287,6 +1335,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for tt_message_activity_actions_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACITIVYTSETTING: {
+        if ("layout/acitivyt_setting_0".equals(tag)) {
+          return new AcitivytSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for acitivyt_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTUSERINFO: {
+        if ("layout/act_user_info_0".equals(tag)) {
+          return new ActUserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_user_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYACCOUNTAUTHENTICATION: {
+        if ("layout/activity_account_authentication_0".equals(tag)) {
+          return new ActivityAccountAuthenticationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_account_authentication is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAUTHENTICATIONSTATUS: {
+        if ("layout/activity_authentication_status_0".equals(tag)) {
+          return new ActivityAuthenticationStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_authentication_status is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOGOFF: {
+        if ("layout/activity_log_off_0".equals(tag)) {
+          return new ActivityLogOffBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_log_off is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUSERMANAGE: {
+        if ("layout/activity_user_manage_0".equals(tag)) {
+          return new ActivityUserManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_manage is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUSERSEARCH: {
+        if ("layout/activity_user_search_0".equals(tag)) {
+          return new ActivityUserSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOME: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUSERMANAGE: {
+        if ("layout/fragment_user_manage_0".equals(tag)) {
+          return new FragmentUserManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_manage is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTABHOMELIVELIST: {
+        if ("layout/item_tab_home_live_list_0".equals(tag)) {
+          return new ItemTabHomeLiveListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tab_home_live_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMUSERMANAGELIST: {
+        if ("layout/item_user_manage_list_0".equals(tag)) {
+          return new ItemUserManageListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_manage_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTSPLASHAGREEMENTPOPUP: {
+        if ("layout/layout_splash_agreement_popup_0".equals(tag)) {
+          return new LayoutSplashAgreementPopupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_splash_agreement_popup is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside 101 to 118.
     return null;
@@ -1479,7 +1599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the internalGetViewDataBindingN cases. A tag accepted there but missing here makes
      * getLayoutId return 0 for a layout this class can still bind.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(118);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(130);
 
     static {
       // Each key is "layout/" plus the layout file name plus "_0", and each value is that layout's
@@ -1605,6 +1725,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Last of 118 entries. Adding a layout means adding its tag here as well as its constant,
       // its INTERNAL_LAYOUT_ID_LOOKUP entry and its case.
       sKeys.put("layout/tt_message_activity_actions_layout_0", com.ak.live.R.layout.tt_message_activity_actions_layout);
+      sKeys.put("layout/acitivyt_setting_0", com.ak.live.R.layout.acitivyt_setting);
+      sKeys.put("layout/act_user_info_0", com.ak.live.R.layout.act_user_info);
+      sKeys.put("layout/activity_account_authentication_0", com.ak.live.R.layout.activity_account_authentication);
+      sKeys.put("layout/activity_authentication_status_0", com.ak.live.R.layout.activity_authentication_status);
+      sKeys.put("layout/activity_log_off_0", com.ak.live.R.layout.activity_log_off);
+      sKeys.put("layout/activity_user_manage_0", com.ak.live.R.layout.activity_user_manage);
+      sKeys.put("layout/activity_user_search_0", com.ak.live.R.layout.activity_user_search);
+      sKeys.put("layout/fragment_home_0", com.ak.live.R.layout.fragment_home);
+      sKeys.put("layout/fragment_user_manage_0", com.ak.live.R.layout.fragment_user_manage);
+      sKeys.put("layout/item_tab_home_live_list_0", com.ak.live.R.layout.item_tab_home_live_list);
+      sKeys.put("layout/item_user_manage_list_0", com.ak.live.R.layout.item_user_manage_list);
+      sKeys.put("layout/layout_splash_agreement_popup_0", com.ak.live.R.layout.layout_splash_agreement_popup);
     }
   }
 }

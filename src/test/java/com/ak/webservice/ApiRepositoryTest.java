@@ -81,7 +81,7 @@ public class ApiRepositoryTest {
     @Test
     public void anErrorPageThatIsNotJsonReachesTheParseErrorPath() {
         // The server serves no dictionaries: its answer is a plain 404 page.
-        SpUtils.putLoginInfo("Bearer " + server.state().issueToken(stubserver.Session.Kind.MEMBER, "M10001").token);
+        SpUtils.putLoginInfo("Bearer " + server.state().issueToken(stubserver.Session.Kind.MEMBER, "10001").token);
         new ApiRepository().getSystemDictionaries("sex", observer());
         ServerRule.waitFor(() -> error.get() != null);
         assertEquals(-2, error.get().getCode());

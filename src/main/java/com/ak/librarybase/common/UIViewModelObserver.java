@@ -58,7 +58,9 @@ public abstract class UIViewModelObserver<T> implements Observer<BaseResult<T>> 
         }
     }
 
-    public abstract void onSuccess(T data);
+    /** Empty by default: observers that override onNext themselves need not implement it. */
+    public void onSuccess(T data) {
+    }
 
     public void showErrorMessage(BaseResultError error) {
         String errorMessage = getErrorMessage(error);

@@ -3,6 +3,7 @@ package com.ak.live.utils;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.ak.librarybase.base.OnCallbackServiceInterface;
 import com.ak.librarybase.common.Config;
 import com.ak.librarybase.helper.PreferencesHelper;
 import com.ak.librarybase.helper.SpUtils;
@@ -12,6 +13,10 @@ import com.ak.live.ui.live.popup.ConfirmPopup;
 import com.ak.live.ui.mine.login.LoginActivity;
 import com.ak.webservice.bean.UserBean;
 import com.blankj.utilcode.util.GsonUtils;
+import com.tencent.qcloud.xiaozhibo.common.net.TCHTTPMgr;
+import com.tencent.qcloud.xiaozhibo.login.TCUserMgr;
+
+import org.json.JSONObject;
 
 /**
  * Desc：登录小助手
@@ -65,5 +70,28 @@ public class LoginHelper {
             public void onConfirmCancel() {
             }
         }).toggle();
+    }
+
+    /**
+     * 直播登录：保存直播账号（registerTtLive 所得），再用它登录直播（IM）
+     *
+     * @param liveUserId   直播账号
+     * @param livePassword 直播密码
+     * @param callback     成功为 true，失败给出错误信息
+     */
+    public static void attemptNormalLogin(String liveUserId, String livePassword, OnCallbackServiceInterface<Boolean> callback) {
+        SpUtils.putLiveUserId(liveUserId);
+        SpUtils.putLivePassWord(livePassword);
+        TCUserMgr.getInstance().autoLogin(new TCHTTPMgr.Callback() {
+            @Override
+            public void onSuccess(JSONObject data) {
+                callback.onSuccess(true);
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                callback.onError(code, msg);
+            }
+        });
     }
 }

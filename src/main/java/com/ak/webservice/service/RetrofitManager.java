@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Credentials;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -25,7 +26,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * <li>{@link #createAuth(Class)}：带 OAuth 客户端凭证（Basic），用于 auth/oauth/token 的登录请求</li>
  * <li>{@link #createAuthNull(Class)}：不带 Authorization，用于公开接口</li>
  * </ul>
- * 服务器地址取 {@link #setBaseUrl(String)} 设置的值，未设置时取资源 api_base_url；地址变化后按新地址重建。
+ * 服务器地址取 {@link #setBaseUrl(String)} 设置的值，未设置时取资源 api_base_url；每个请求发出时按当前地址发送，
+ * 所以先创建的服务在地址变化后也发往新地址。
  */
 public class RetrofitManager {
 
@@ -40,8 +42,6 @@ public class RetrofitManager {
     private static final int TYPE_AUTH_NULL = 2;
 
     private static volatile String sBaseUrl;
-    /*当前缓存的 Retrofit 所用的地址*/
-    private static String sBuiltUrl;
     private static final Map<Integer, Retrofit> sRetrofits = new HashMap<>();
 
     private RetrofitManager() {
@@ -87,15 +87,10 @@ public class RetrofitManager {
     }
 
     private static synchronized Retrofit getRetrofit(int type) {
-        String baseUrl = getBaseUrl();
-        if (!baseUrl.equals(sBuiltUrl)) {
-            sRetrofits.clear();
-            sBuiltUrl = baseUrl;
-        }
         Retrofit retrofit = sRetrofits.get(type);
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl(baseUrl)
+                    .baseUrl(getBaseUrl())
                     .client(buildClient(type))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -109,13 +104,24 @@ public class RetrofitManager {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .addInterceptor(baseUrlInterceptor());
         if (type == TYPE_TOKEN) {
             builder.addInterceptor(tokenInterceptor());
         } else if (type == TYPE_AUTH) {
             builder.addInterceptor(basicInterceptor());
         }
         return builder.build();
+    }
+
+    /*每次请求时按当前服务器地址发送*/
+    private static Interceptor baseUrlInterceptor() {
+        return chain -> {
+            Request request = chain.request();
+            HttpUrl base = HttpUrl.get(getBaseUrl());
+            HttpUrl url = request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+            return chain.proceed(request.newBuilder().url(url).build());
+        };
     }
 
     /*每次请求时读取本地 token，登录/退出后无需重建客户端*/

@@ -10,6 +10,8 @@ public class BaseLiveViewModel<T extends BaseModelListener> extends CommonViewMo
      * Each view model instance creates and keeps its own ApiRepository.
      */
     protected final ApiRepository apiRepository = new ApiRepository();
+    /** Same repository under the name the anchor-app (V3) view models read. */
+    protected final ApiRepository repository = apiRepository;
 
 
 

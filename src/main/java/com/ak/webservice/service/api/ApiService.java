@@ -1,17 +1,22 @@
 package com.ak.webservice.service.api;
 
 import com.ak.librarybase.bean.BaseResult;
+import com.ak.webservice.bean.ByTenantLiveInfoBean;
 import com.ak.webservice.bean.DictionariesBean;
 import com.ak.webservice.bean.EnterpriseAuthBean;
+import com.ak.webservice.bean.HomeBannerImageBean;
+import com.ak.webservice.bean.HomeLivePageListBean;
 import com.ak.webservice.bean.InvitationBean;
 import com.ak.webservice.bean.MemberBindInfoBean;
 import com.ak.webservice.bean.PagesBean;
 import com.ak.webservice.bean.PlatformInfoBean;
 import com.ak.webservice.bean.RespOrderPayBean;
+import com.ak.webservice.bean.SelectMemberBean;
 import com.ak.webservice.bean.ShareBean;
 import com.ak.webservice.bean.TCChatEntity;
 import com.ak.webservice.bean.TenantDetailBean;
 import com.ak.webservice.bean.TokenBean;
+import com.ak.webservice.bean.TtRegisterLiveBean;
 import com.ak.webservice.bean.UserBean;
 import com.ak.webservice.bean.brand.BrandAuthBean;
 import com.ak.webservice.bean.live.BannerBean;
@@ -803,4 +808,68 @@ public interface ApiService {
 
     @POST("live/app/liveProductFreight/calculateFreight")
     Observable<BaseResult<OrderFreightBean>> calculateFreight(@Body RequestBody requestBody);
+
+    /*******************************************************主播端（租户）开始**********************/
+
+    /**
+     * 注册直播服：当前租户账号的直播账号（liveUserId / livePassword），首次调用时创建
+     */
+    @POST("live/app/liveUser/registerTtLive")
+    Observable<BaseResult<TtRegisterLiveBean>> registerTtLive(@Body RequestBody requestBody);
+
+    /**
+     * 直播权限校验：liveStarterId 能否开播
+     */
+    @GET("live/app/liveUser/authLive")
+    Observable<BaseResult<Object>> authLive(@QueryMap Map<String, String> params);
+
+    /**
+     * 账号鉴权：租户账号与密码校验，并绑定当前微信 openId
+     */
+    @POST("system/app/user/authValidate")
+    Observable<BaseResult<Object>> authValidate(@Body RequestBody requestBody);
+
+    /**
+     * 首页直播列表（按直播状态分页）
+     */
+    @GET("live/app/live/selectPage")
+    Observable<BaseResult<PagesBean<List<HomeLivePageListBean>>>> selectPage(@QueryMap Map<String, String> params);
+
+    /**
+     * 首页轮播图
+     */
+    @GET("live/app/banner/queryBannerList")
+    Observable<BaseResult<List<HomeBannerImageBean>>> queryBannerList(@QueryMap Map<String, String> params);
+
+    /**
+     * 租户直播间信息
+     */
+    @GET("live/app/LiveRoom/getByTenantCode")
+    Observable<BaseResult<ByTenantLiveInfoBean>> getByTenantCode(@QueryMap Map<String, String> params);
+
+    /**
+     * 账号注销（7天后生效，期间登录则取消）
+     */
+    @PUT("system/app/user/logOff")
+    Observable<BaseResult<Object>> logOffAccount(@Body RequestBody requestBody);
+
+    /**
+     * 修改资料（昵称、头像）
+     */
+    @PUT("system/app/user/edit")
+    Observable<BaseResult<Object>> putMemberEdit(@Body RequestBody requestBody);
+
+    /**
+     * 直播间用户管理列表（按状态、昵称分页）
+     */
+    @GET("live/app/liveRoomMember/selectPage")
+    Observable<BaseResult<PagesBean<List<SelectMemberBean>>>> selectMemberPage(@QueryMap Map<String, String> params);
+
+    /**
+     * 直播间用户状态：0 正常 1 禁言 2 拉黑
+     */
+    @PUT("live/app/liveRoomMember/updateStatus")
+    Observable<BaseResult<Object>> updateMemberStatus(@Body RequestBody requestBody);
+
+    /*******************************************************主播端（租户）结束**********************/
 }

@@ -8,17 +8,22 @@ import com.ak.librarybase.common.UIViewModelObserver;
 import com.ak.librarybase.helper.SpUtils;
 import com.ak.librarybase.util.BigCalculateUtils;
 import com.ak.librarybase.util.StringUtils;
+import com.ak.webservice.bean.ByTenantLiveInfoBean;
 import com.ak.webservice.bean.DictionariesBean;
 import com.ak.webservice.bean.EnterpriseAuthBean;
+import com.ak.webservice.bean.HomeBannerImageBean;
+import com.ak.webservice.bean.HomeLivePageListBean;
 import com.ak.webservice.bean.InvitationBean;
 import com.ak.webservice.bean.MemberBindInfoBean;
 import com.ak.webservice.bean.PagesBean;
 import com.ak.webservice.bean.PlatformInfoBean;
 import com.ak.webservice.bean.RespOrderPayBean;
+import com.ak.webservice.bean.SelectMemberBean;
 import com.ak.webservice.bean.ShareBean;
 import com.ak.webservice.bean.TCChatEntity;
 import com.ak.webservice.bean.TenantDetailBean;
 import com.ak.webservice.bean.TokenBean;
+import com.ak.webservice.bean.TtRegisterLiveBean;
 import com.ak.webservice.bean.UserBean;
 import com.ak.webservice.bean.brand.BrandAuthBean;
 import com.ak.webservice.bean.live.BannerBean;
@@ -127,7 +132,7 @@ public class ApiRepository {
     /**
      * 微信登录 获取验证码
      */
-    public void getSms(String phone, UIViewModelObserver<TokenBean> observer) {
+    public void getSms(String phone, UIViewModelObserver observer) {
         // Starts from getDefaultParam rather than getDefaultNullParam, so its base parameters
         // differ from most calls in this class.
         Map<String, String> map = RequestDefConfig.getDefaultParam();
@@ -1845,4 +1850,189 @@ public class ApiRepository {
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(observer);
     }
+
+    /*******************************************************主播端（租户）开始**********************/
+
+    /**
+     * 租户账号密码登录：tenantType 为租户类型（0 平台 1 连锁总部 2 门店）
+     */
+    public void getToken(String username, String password, String tenantType, UIViewModelObserver observer) {
+        Map<String, String> map = RequestDefConfig.getDefaultNullParam();
+        map.put("username", String.valueOf(username));
+        map.put("password", String.valueOf(password));
+        map.put("tenantType", tenantType);
+        map.put("grant_type", "b_password");
+        map.put("clientId", "live-android");
+        apiServiceAuth.getToken(map)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 微信授权 code 登录，返回 TokenBean（不经 BaseResult 包装）
+     */
+    public void getTokenByWx(String code, UIViewModelObserver observer) {
+        Map<String, String> map = RequestDefConfig.getDefaultNullParam();
+        map.put("grant_type", "wx_code");
+        map.put("code", code);
+        map.put("clientId", "live-android");
+        apiServiceAuth.getToken(map)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 当前登录用户（auth/user，UserBean 不经 BaseResult 包装，principal 为登录账号）
+     */
+    public void getUser(UIViewModelObserver observer) {
+        apiService.getUserInfo(RequestDefConfig.getDefaultNullParam())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    private Observable<BaseResult<TtRegisterLiveBean>> registerTtLive() {
+        // Zero-byte JSON body: the server registers the account behind the token.
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "");
+        return apiService.registerTtLive(body);
+    }
+
+    /**
+     * 注册直播服
+     */
+    public void registerTtLive(UIViewModelObserver<TtRegisterLiveBean> observer) {
+        registerTtLive()
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 注册直播服并读取当前用户：两个结果一起交给 observer，任一失败则只收到一次错误
+     */
+    public void mergeRegisterOrUser(UIViewModelMergeObserver<BaseResult<TtRegisterLiveBean>, UserBean> observer) {
+        Observable.zip(registerTtLive(), apiService.getUserInfo(RequestDefConfig.getDefaultNullParam()), observer.getZipper())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 直播权限校验
+     */
+    public void authLive(String liveStarterId, UIViewModelObserver<Object> observer) {
+        Map<String, String> map = RequestDefConfig.getDefaultNullParam();
+        map.put("liveStarterId", liveStarterId);
+        apiService.authLive(map)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 账号鉴权（AK系统用户认证）
+     */
+    public void authValidate(String userName, String passWord, String openId, UIViewModelObserver<Object> observer) {
+        JsonObject jsonObject = RequestDefConfig.getDefaultNullJsonObject();
+        jsonObject.addProperty("username", userName);
+        jsonObject.addProperty("password", passWord);
+        jsonObject.addProperty("openId", openId);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(jsonObject));
+        apiService.authValidate(body)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 首页直播列表：liveStatus 0 全部 1 进行中 3 回放 4 未开始
+     */
+    public void selectPage(String pageNum, String pageSize, String liveStatus, UIViewModelObserver<PagesBean<List<HomeLivePageListBean>>> observer) {
+        Map<String, String> map = RequestDefConfig.getDefaultNullParam();
+        map.put("pageNum", pageNum);
+        map.put("pageSize", pageSize);
+        map.put("liveStatus", liveStatus);
+        map.put("tenantCode", SpUtils.getTenantCode());
+        apiService.selectPage(map)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 首页轮播图
+     */
+    public void queryBannerList(UIViewModelObserver<List<HomeBannerImageBean>> observer) {
+        Map<String, String> map = RequestDefConfig.getDefaultNullParam();
+        map.put("tenantCode", SpUtils.getTenantCode());
+        apiService.queryBannerList(map)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 租户直播间信息
+     */
+    public void getByTenantCode(UIViewModelObserver<ByTenantLiveInfoBean> observer) {
+        Map<String, String> map = RequestDefConfig.getDefaultNullParam();
+        map.put("tenantCode", SpUtils.getTenantCode());
+        apiService.getByTenantCode(map)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 账号注销
+     */
+    public void logOffAccount(String userId, UIViewModelObserver<Object> observer) {
+        JsonObject jsonObject = RequestDefConfig.getDefaultNullJsonObject();
+        jsonObject.addProperty("userId", userId);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(jsonObject));
+        apiService.logOffAccount(body)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 修改资料：空的头像或昵称不发送，该项保持不变
+     */
+    public void putMemberEdit(String avatar, String nickName, UIViewModelObserver<Object> observer) {
+        JsonObject jsonObject = RequestDefConfig.getDefaultNullJsonObject();
+        jsonObject.addProperty("userId", SpUtils.getUserId());
+        if (!TextUtils.isEmpty(avatar)) {
+            jsonObject.addProperty("avatar", avatar);
+        }
+        if (!TextUtils.isEmpty(nickName)) {
+            jsonObject.addProperty("nickname", nickName);
+        }
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(jsonObject));
+        apiService.putMemberEdit(body)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 直播间用户管理列表：status 0 正常 1 禁言 2 拉黑，小于 0 不按状态筛选；nickName 为空不按昵称筛选
+     */
+    public void selectMemberPage(String nickName, String pageNum, String pageSize, int status, UIViewModelObserver<PagesBean<List<SelectMemberBean>>> observer) {
+        Map<String, String> map = RequestDefConfig.getDefaultNullParam();
+        map.put("pageNum", pageNum);
+        map.put("pageSize", pageSize);
+        map.put("tenantCode", SpUtils.getTenantCode());
+        if (status >= 0) {
+            map.put("status", String.valueOf(status));
+        }
+        if (!TextUtils.isEmpty(nickName)) {
+            map.put("nickName", nickName);
+        }
+        apiService.selectMemberPage(map)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 直播间用户状态修改：json 含 liveRoomId、memberId、status
+     */
+    public void updateMemberStatus(JsonObject json, UIViewModelObserver<Object> observer) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(json));
+        apiService.updateMemberStatus(body)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /*******************************************************主播端（租户）结束**********************/
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ak.librarybase.base.BaseDynamicActivity;
 import com.ak.librarybase.base.BaseViewModel;
+import com.ak.librarybase.bean.BaseResult;
 import com.ak.librarybase.bean.BaseResultError;
 import com.ak.librarybase.common.UIStatePage;
 import com.ak.librarybase.common.UIViewModelObserver;
@@ -114,7 +115,7 @@ public class SettingActivity extends BaseDynamicActivity<ActivitySettingBinding,
         ApiRepository repository = new ApiRepository();
         repository.loginSuccess("signout", new UIViewModelObserver<Object>(mViewModel) {
             @Override
-            public void onNext(Object object) {
+            public void onNext(BaseResult<Object> object) {
                 PlatformLog.d("登录登出成功:");
             }
 

@@ -54,7 +54,7 @@ public class RedPackageViewModel extends BaseViewModel {
 
     public void setReceiveMode(int position) {
         RedPackageBean bean = redPackageData.getValue();
-        bean.setType(position);
+        bean.setReceiveMode(position);
         redPackageData.setValue(bean);
     }
 

@@ -1,0 +1,68 @@
+package com.ak.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ak.live.R;
+
+/**
+ * Binding of popup_pickup_code, the pick-up code sheet (its views are looked up by id). It has no variables and no
+ * views the code reads through the binding.
+ */
+public abstract class PopupPickupCodeBinding extends ViewDataBinding {
+  protected PopupPickupCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PopupPickupCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static PopupPickupCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopupPickupCodeBinding>inflateInternal(inflater, R.layout.popup_pickup_code, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopupPickupCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static PopupPickupCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopupPickupCodeBinding>inflateInternal(inflater, R.layout.popup_pickup_code, null, false, component);
+  }
+
+  public static PopupPickupCodeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static PopupPickupCodeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopupPickupCodeBinding)bind(component, view, R.layout.popup_pickup_code);
+  }
+}

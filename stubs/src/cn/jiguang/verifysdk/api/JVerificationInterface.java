@@ -1,0 +1,81 @@
+/*
+ * Stand-in for the JiGuang JVerification SDK (not served by any registry). One-tap login asks the
+ * mobile carrier, through JiGuang's service, for the phone number of the SIM; neither exists
+ * here, so this stand-in signs nobody in: init reports CODE_INIT_FAILED and isInitSuccess() stays
+ * false, checkVerifyEnable() is false, loginAuth answers CODE_LOGIN_FAILED and shows no page.
+ * 2002 is the code the SDK documents for "init failed"; 6001 and -1 are this stand-in's choice.
+ */
+package cn.jiguang.verifysdk.api;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class JVerificationInterface {
+    public static final int CODE_INIT_FAILED = 2002;
+    public static final int CODE_LOGIN_FAILED = 6001;
+    /** This stand-in's code: dismissLoginAuthActivity found no page to close. */
+    public static final int CODE_NO_AUTH_PAGE = -1;
+
+    private static boolean initCalled;
+    private static JVerifyUIConfig portraitConfig;
+    private static JVerifyUIConfig landscapeConfig;
+
+    private JVerificationInterface() {
+    }
+
+    /** Starts the SDK; the verification service cannot be reached here, so it reports failure. */
+    public static void init(Context context, RequestCallback<String> callback) {
+        synchronized (JVerificationInterface.class) {
+            initCalled = true;
+        }
+        if (callback != null) {
+            onMain(() -> callback.onResult(CODE_INIT_FAILED, "init failed: verification service unavailable"));
+        }
+    }
+
+    public static synchronized boolean isInitCalled() {
+        return initCalled;
+    }
+
+    public static boolean isInitSuccess() {
+        return false;
+    }
+
+    /** Whether the current network lets the carrier verify the number: never here. */
+    public static boolean checkVerifyEnable(Context context) {
+        return false;
+    }
+
+    public static synchronized void setCustomUIWithConfig(JVerifyUIConfig portrait, JVerifyUIConfig landscape) {
+        portraitConfig = portrait;
+        landscapeConfig = landscape;
+    }
+
+    public static synchronized JVerifyUIConfig getPortraitConfig() {
+        return portraitConfig;
+    }
+
+    public static synchronized JVerifyUIConfig getLandscapeConfig() {
+        return landscapeConfig;
+    }
+
+    /** Would open the authorisation page; here it answers CODE_LOGIN_FAILED and opens nothing. */
+    public static void loginAuth(Context context, boolean autoFinish, VerifyListener listener,
+                                 AuthPageEventListener eventListener) {
+        if (listener != null) {
+            onMain(() -> listener.onResult(CODE_LOGIN_FAILED, "login failed: verification service unavailable", null));
+        }
+    }
+
+    /** No authorisation page is ever open here. */
+    public static void dismissLoginAuthActivity(boolean needCloseAnim, RequestCallback<String> callback) {
+        if (callback != null) {
+            callback.onResult(CODE_NO_AUTH_PAGE, "no authorisation page is open");
+        }
+    }
+
+    private static void onMain(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+}

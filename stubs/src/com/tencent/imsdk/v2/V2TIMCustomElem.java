@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2; native code with Tencent's cloud
+ * behind it): the bytes of a custom message.
+ */
+package com.tencent.imsdk.v2;
+
+public class V2TIMCustomElem {
+    private final byte[] data;
+
+    V2TIMCustomElem(byte[] data) {
+        this.data = data;
+    }
+
+    public byte[] getData() {
+        return data == null ? null : data.clone();
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2; native code with Tencent's cloud
+ * behind it): the settings handed to V2TIMManager.initSDK (only the log level).
+ */
+package com.tencent.imsdk.v2;
+
+public class V2TIMSDKConfig {
+    public static final int V2TIM_LOG_NONE = 0;
+    public static final int V2TIM_LOG_DEBUG = 3;
+    public static final int V2TIM_LOG_INFO = 4;
+    public static final int V2TIM_LOG_WARN = 5;
+    public static final int V2TIM_LOG_ERROR = 6;
+
+    private int logLevel = V2TIM_LOG_INFO;
+
+    public void setLogLevel(int logLevel) {
+        this.logLevel = logLevel;
+    }
+
+    public int getLogLevel() {
+        return logLevel;
+    }
+}

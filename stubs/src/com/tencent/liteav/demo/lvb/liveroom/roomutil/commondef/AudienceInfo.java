@@ -1,0 +1,10 @@
+/*
+ * Stand-in for LiteAV's MLVB LiveRoom demo module (on Tencent's room service and the native
+ * LiteAV SDK, not to be had here): a viewer of a room.
+ */
+package com.tencent.liteav.demo.lvb.liveroom.roomutil.commondef;
+
+public class AudienceInfo {
+    public String userID;
+    public String userInfo;
+}

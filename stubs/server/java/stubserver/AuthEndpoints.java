@@ -32,7 +32,24 @@ final class AuthEndpoints implements Endpoints {
                 if (userType != null && !userType.equals(admin.userType)) {
                     return Reply.error(400, "用户类型不匹配");
                 }
-                return tokenReply(state.issueToken(Session.Kind.ADMIN, admin.username), admin.username);
+                // The other app version names the tenant type it logs in as (0 platform, 1 chain, 2 store).
+                String tenantType = req.param("tenantType");
+                if (tenantType != null && !tenantType.equals(TenantEndpoints.tenantType(state, admin))) {
+                    return Reply.error(400, "租户类型不匹配");
+                }
+                return adminToken(state, admin);
+            }
+            case "wx_code": {
+                String openId = state.useWxCode(req.require("code"));
+                if (openId == null) {
+                    return Reply.error(400, "微信授权已失效，请重新授权");
+                }
+                AdminUser admin = TenantEndpoints.accountByOpenId(state, openId);
+                if (admin == null) {
+                    // A WeChat no account holds yet: logged in to authenticate an account.
+                    return tokenReply(state.issueToken(Session.Kind.ADMIN, TenantEndpoints.WECHAT_SUBJECT + openId), "");
+                }
+                return adminToken(state, admin);
             }
             case "open_id": {
                 Member member = state.memberByOpenId(req.require("openId"));
@@ -63,6 +80,12 @@ final class AuthEndpoints implements Endpoints {
         }
     }
 
+    /** A tenant account's login; it cancels a log-off request of the last 7 days, an older one refuses it. */
+    private static Reply adminToken(State state, AdminUser admin) {
+        Reply refused = TenantEndpoints.onLogin(state, admin);
+        return refused != null ? refused : tokenReply(state.issueToken(Session.Kind.ADMIN, admin.username), admin.username);
+    }
+
     private static Reply memberToken(State state, Member member) {
         return tokenReply(state.issueToken(Session.Kind.MEMBER, member.memberId), member.username);
     }
@@ -89,7 +112,10 @@ final class AuthEndpoints implements Endpoints {
             }
             principal = member.toUserJson();
         } else {
-            principal = state.adminUser(session.subject).toUserJson();
+            principal = TenantEndpoints.principal(state, session);
+            if (principal == null) {
+                return Reply.error(401, "用户不存在，请重新登录");
+            }
         }
         JsonObject json = principal.deepCopy();
         json.add("principal", principal);

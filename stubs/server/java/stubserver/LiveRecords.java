@@ -443,6 +443,7 @@ public final class LiveRecords {
     /** An image received by system/img/uploadImg, served back at its url. */
     public static final class Upload {
         public String id;
+        /** The uploading member, or "tenant:" + username for a tenant account. */
         public String memberId;
         public String fileName;
         public String contentType;
@@ -450,8 +451,9 @@ public final class LiveRecords {
         public transient byte[] bytes;
     }
 
-    /** The live (cloud anchor / IM) account registered for a member by registerLiveUser. */
+    /** The live (cloud anchor / IM) account registered for a member by registerLiveUser (or a tenant account by registerTtLive). */
     public static final class LiveAccount {
+        /** The member, or "tenant:" + username for a tenant account. */
         public String memberId;
         public String liveUserId;
         public String livePassword;

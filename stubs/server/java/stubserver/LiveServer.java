@@ -29,7 +29,9 @@ public final class LiveServer {
             new VideoEndpoints(),
             new ShopEndpoints(),
             new CartEndpoints(),
-            new OrderEndpoints());
+            new OrderEndpoints(),
+            new TenantEndpoints(),
+            new AnchorEndpoints());
 
     private final HttpServer http;
     private final ExecutorService executor;

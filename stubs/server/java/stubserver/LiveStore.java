@@ -263,6 +263,13 @@ public final class LiveStore {
         }
     }
 
+    /** Removes a live (the anchor deleted it); false if there is none with this id. */
+    public boolean removeLive(String liveId) {
+        synchronized (lock) {
+            return liveId != null && lives.remove(liveId) != null;
+        }
+    }
+
     public List<Live> livesOfRoom(String roomId) {
         synchronized (lock) {
             return lives.values().stream().filter(l -> l.roomId.equals(roomId)).collect(Collectors.toList());

@@ -124,11 +124,13 @@ final class MineEndpoints implements Endpoints {
      * hex, as the app computes it. Answers roomservice_sign, a JSON text with the IM userID and userSig.
      */
     private static Reply yunLogin(State state, LiveStore store, Request req) {
-        Member member = requireMember(state, req);
+        // A member's live account (registerLiveUser), or a tenant account's (registerTtLive).
+        String owner = req.session().isMember() ? requireMember(state, req).memberId
+                : TenantEndpoints.ownerKey(state, req.session());
         String liveUserId = req.require("liveUserId");
         LiveAccount account = store.liveAccountByUserId(liveUserId);
         String sent = req.param("livePassword");
-        if (account == null || !account.memberId.equals(member.memberId)
+        if (account == null || !account.memberId.equals(owner)
                 || !md5(md5(account.livePassword) + liveUserId).equals(sent)) {
             return Reply.error(400, "直播账号或密码错误");
         }
@@ -299,7 +301,9 @@ final class MineEndpoints implements Endpoints {
 
     /** A multipart upload (part "file"): kept in memory; data is its URL on this server. */
     private static Reply upload(State state, LiveStore store, Request req) {
-        Member member = requireMember(state, req);
+        // A member's upload, or a tenant account's (the other app version's profile).
+        String owner = req.session().isMember() ? requireMember(state, req).memberId
+                : TenantEndpoints.ownerKey(state, req.session());
         String contentType = req.header("Content-Type");
         String boundary = null;
         if (contentType != null) {
@@ -325,7 +329,7 @@ final class MineEndpoints implements Endpoints {
         }
         Upload upload = new Upload();
         upload.id = store.newId();
-        upload.memberId = member.memberId;
+        upload.memberId = owner;
         upload.fileName = file.fileName;
         upload.contentType = file.contentType == null ? "application/octet-stream" : file.contentType;
         upload.bytes = file.data;
@@ -868,10 +872,10 @@ final class MineEndpoints implements Endpoints {
         return a;
     }
 
-    /** The areas under parentId (the provinces without one), as CityBean: {id, areaId, label}. */
+    /** The areas under parentId (the provinces without one or with "0"), as CityBean: {id, areaId, label}. */
     private static Reply areas(LiveStore store, Request req) {
         String parentId = trimOrNull(req.param("parentId"));
-        List<Area> list = parentId == null ? store.areas() : find(store.areas(), parentId);
+        List<Area> list = parentId == null || "0".equals(parentId) ? store.areas() : find(store.areas(), parentId);
         JsonArray array = new JsonArray();
         for (Area a : list) {
             JsonObject o = new JsonObject();

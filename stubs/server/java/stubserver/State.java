@@ -96,6 +96,10 @@ public final class State {
         return adminUsers.get(username);
     }
 
+    public synchronized List<AdminUser> adminUsers() {
+        return new ArrayList<>(adminUsers.values());
+    }
+
     public synchronized Member member(String memberId) {
         return members.get(memberId);
     }

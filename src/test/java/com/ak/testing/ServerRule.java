@@ -38,6 +38,11 @@ public class ServerRule extends ExternalResource {
         return server.state();
     }
 
+    /** The server's base URL (http://127.0.0.1:port/). */
+    public String baseUrl() {
+        return server.baseUrl();
+    }
+
     /** Runs the main looper until the condition holds (calls answer on io threads). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -4,6 +4,8 @@
  * here, so this stand-in signs nobody in: init reports CODE_INIT_FAILED and isInitSuccess() stays
  * false, checkVerifyEnable() is false, loginAuth answers CODE_LOGIN_FAILED and shows no page.
  * 2002 is the code the SDK documents for "init failed"; 6001 and -1 are this stand-in's choice.
+ * For tests (not in the SDK): setInitSuccess plays an init that reached the service (the carrier
+ * check still fails), resetAll undoes it.
  */
 package cn.jiguang.verifysdk.api;
 
@@ -18,6 +20,7 @@ public class JVerificationInterface {
     public static final int CODE_NO_AUTH_PAGE = -1;
 
     private static boolean initCalled;
+    private static boolean initSuccess;
     private static JVerifyUIConfig portraitConfig;
     private static JVerifyUIConfig landscapeConfig;
 
@@ -38,8 +41,20 @@ public class JVerificationInterface {
         return initCalled;
     }
 
-    public static boolean isInitSuccess() {
-        return false;
+    public static synchronized boolean isInitSuccess() {
+        return initSuccess;
+    }
+
+    /** Test side: plays an init that reached the verification service (true) or not (false, the default). */
+    public static synchronized void setInitSuccess(boolean success) {
+        initSuccess = success;
+    }
+
+    /** Plays the service unreachable again and forgets the page configs (for tests; not in the SDK). */
+    public static synchronized void resetAll() {
+        initSuccess = false;
+        portraitConfig = null;
+        landscapeConfig = null;
     }
 
     /** Whether the current network lets the carrier verify the number: never here. */

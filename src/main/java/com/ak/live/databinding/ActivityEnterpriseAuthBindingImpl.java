@@ -9,7 +9,7 @@ import com.ak.live.R;
 
 /**
  * Binds authData: with no record (null or no id) only the add button shows; with one, the card
- * shows the enterprise name and the business licence.
+ * shows the enterprise name, its certification state and the business licence.
  */
 public class ActivityEnterpriseAuthBindingImpl extends ActivityEnterpriseAuthBinding {
 
@@ -36,9 +36,11 @@ public class ActivityEnterpriseAuthBindingImpl extends ActivityEnterpriseAuthBin
     private final android.widget.LinearLayout mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView12;
 
     public ActivityEnterpriseAuthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityEnterpriseAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,6 +62,8 @@ public class ActivityEnterpriseAuthBindingImpl extends ActivityEnterpriseAuthBin
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,6 +124,7 @@ public class ActivityEnterpriseAuthBindingImpl extends ActivityEnterpriseAuthBin
         boolean authDataEmpty = false;
         java.lang.String authDataFormatEnterpriseName = null;
         java.lang.String authDataBusinessLicenseUrl = null;
+        java.lang.String authDataFormatStatus = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -130,6 +135,8 @@ public class ActivityEnterpriseAuthBindingImpl extends ActivityEnterpriseAuthBin
                     authDataFormatEnterpriseName = authData.getFormatEnterpriseName();
                     // read authData.businessLicenseUrl
                     authDataBusinessLicenseUrl = authData.getBusinessLicenseUrl();
+                    // read authData.formatStatus
+                    authDataFormatStatus = authData.getFormatStatus();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -137,6 +144,7 @@ public class ActivityEnterpriseAuthBindingImpl extends ActivityEnterpriseAuthBin
             com.ak.librarybase.bindingAdapter.ImageViewBindingAdapter.setImageUrl(this.ivBusinessLicense, authDataBusinessLicenseUrl);
             com.ak.librarybase.bindingAdapter.ViewBindingAdapter.setGone(this.mboundView2, authDataEmpty);
             com.ak.librarybase.bindingAdapter.TextViewBindingAdapter.setTextContent(this.mboundView3, authDataFormatEnterpriseName);
+            com.ak.librarybase.bindingAdapter.TextViewBindingAdapter.setTextContent(this.mboundView12, authDataFormatStatus);
             com.ak.librarybase.bindingAdapter.ViewBindingAdapter.setGone(this.slEnterpriseAuth, !authDataEmpty);
         }
     }

@@ -1,6 +1,5 @@
 package com.ak.live.uniListen;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -24,6 +23,7 @@ import com.ak.webservice.bean.UserBean;
 import com.ak.webservice.eventbus.WxLoginEventBus;
 import com.ak.webservice.service.repository.ApiRepository;
 import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -61,6 +61,7 @@ public class AppletListen extends BaseViewModel {
     public ApiRepository repository = new ApiRepository();
     public DCUniMPJSCallback dcUniMPJSCallback = null;
     private LoginViewModel loginViewModel = new LoginViewModel();
+    private PaymentMessageObserver.LocalPayTaskObserver payResultObserver = null;
 
     public static AppletListen getInstance() {
         if (appletListen == null) {
@@ -186,8 +187,10 @@ public class AppletListen extends BaseViewModel {
 
     public void startPay(Object data) {
         // Registered before any request is made. The mini program receives status 1 on success, 2
-        // when the error message is exactly "取消支付" and 3 for any other error.
-        PaymentMessageObserver.getInstance().registerObserver(new PaymentMessageObserver.LocalPayTaskObserver() {
+        // when the error message is exactly "取消支付" and 3 for any other error. The previous pay's
+        // observer is removed first, so each result reaches the mini program once.
+        PaymentMessageObserver.getInstance().registerObserver(payResultObserver, false);
+        payResultObserver = new PaymentMessageObserver.LocalPayTaskObserver() {
             @Override
             public void onPaySuccess(@org.jetbrains.annotations.Nullable BaseBean obj) {
 
@@ -210,7 +213,8 @@ public class AppletListen extends BaseViewModel {
                     e.printStackTrace();
                 }
             }
-        }, true);
+        };
+        PaymentMessageObserver.getInstance().registerObserver(payResultObserver, true);
 
         // 创建新的订单支付对象
         OrderPayReqBean finalPayReqBean = new OrderPayReqBean();
@@ -254,9 +258,9 @@ public class AppletListen extends BaseViewModel {
 
             @Override
             public void onError(BaseResultError<RespOrderPayBean> error) {
-                // A failed order request opens the payment result page with fixed source 1 and
-                // type 1, whatever the request held.
-                openPayEntryActivity(1, 1);
+                // A failed order request opens the payment result page (type 1) showing a failed
+                // payment (2), whatever the request held.
+                openPayEntryActivity(1, 2);
             }
         });
     }
@@ -285,7 +289,8 @@ public class AppletListen extends BaseViewModel {
     }
 
     protected void openPayEntryActivity(int orderSource, int payType) {
-        WXPayEntryActivity.startActivity((Activity) context, orderSource, payType);
+        // context is the application: the page opens over the app's top activity.
+        WXPayEntryActivity.startActivity(ActivityUtils.getTopActivity(), orderSource, payType);
     }
 
     /**

@@ -13,6 +13,7 @@ public class EnterpriseAuthBean extends BaseBean {
     private String memberId;
     private String enterpriseName;// 企业名称
     private String businessLicenseUrl;// 营业执照图片
+    private int status;// 认证状态：0 待提交 1 审核中 2 审核不通过 3 已认证
 
     public String getEnterpriseName() {
         return enterpriseName;
@@ -35,6 +36,22 @@ public class EnterpriseAuthBean extends BaseBean {
 
     public void setBusinessLicenseUrl(String businessLicenseUrl) {
         this.businessLicenseUrl = businessLicenseUrl;
+    }
+
+    /**
+     * 认证状态文字
+     */
+    public String getFormatStatus() {
+        switch (status) {
+            case 1:
+                return "审核中";
+            case 2:
+                return "审核不通过";
+            case 3:
+                return "已认证";
+            default:
+                return "待提交";
+        }
     }
 
     public void setMemberId(String memberId) {

@@ -3,6 +3,7 @@ package com.jalderio.plugin.push;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.Log;
 
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.JPushMessage;
@@ -108,10 +109,8 @@ public class JPushMsgReceiver extends JPushMessageReceiver {
         }
     }
 
-    /**
-     * The body is empty, so every showLog call here produces no output.
-     */
     private void showLog(String message) {
+        Log.d(TAG, message);
     }
 
 }

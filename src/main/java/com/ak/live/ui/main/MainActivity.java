@@ -151,7 +151,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 Fragment mineFragment = (MineFragment) getSupportFragmentManager().findFragmentByTag("MineFragment");
                 fragments.add(mineFragment);
             }
-        } else {
+        } else if (null == fragments || fragments.isEmpty()) {
+            // Created once: onRestart's TabIndex runs this again and reuses the added fragments.
             fragments = new ArrayList<>();
 
             VideoFragment fragmentVideo = VideoFragment.getInstance();

@@ -111,7 +111,10 @@ public class CommonPayActivity extends PayBaseDynamicActivity<LibActivityCommonP
         req.nonceStr = payReqBean.getWeChatV3PayVO().getTuneUpParameter().getNoncestr();
         req.timeStamp = payReqBean.getWeChatV3PayVO().getTuneUpParameter().getTimestamp();
         req.sign = payReqBean.getWeChatV3PayVO().getTuneUpParameter().getSign();
-        orderWxPay(CommonPayActivity.this, req);
+        // Without the WeChat app the request is not sent: the result page reports the failure.
+        if (!orderWxPay(CommonPayActivity.this, req)) {
+            openPayEntryActivity(1, 2);
+        }
     }
 
     @Override

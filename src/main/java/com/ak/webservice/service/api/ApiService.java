@@ -7,10 +7,13 @@ import com.ak.webservice.bean.EnterpriseAuthBean;
 import com.ak.webservice.bean.HomeBannerImageBean;
 import com.ak.webservice.bean.HomeLivePageListBean;
 import com.ak.webservice.bean.InvitationBean;
+import com.ak.webservice.bean.LiveEndSettlementBean;
+import com.ak.webservice.bean.LiveGoodsListBean;
 import com.ak.webservice.bean.MemberBindInfoBean;
 import com.ak.webservice.bean.PagesBean;
 import com.ak.webservice.bean.PlatformInfoBean;
 import com.ak.webservice.bean.RespOrderPayBean;
+import com.ak.webservice.bean.RoomAnchorsBean;
 import com.ak.webservice.bean.SelectMemberBean;
 import com.ak.webservice.bean.ShareBean;
 import com.ak.webservice.bean.TCChatEntity;
@@ -66,6 +69,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 /**
  * Retrofit endpoint definitions for the app. Most paths have no leading slash, so they are
@@ -870,6 +874,90 @@ public interface ApiService {
      */
     @PUT("live/app/liveRoomMember/updateStatus")
     Observable<BaseResult<Object>> updateMemberStatus(@Body RequestBody requestBody);
+
+    /**
+     * 创建直播（直播标题、封面、开播时间、横竖屏），新直播为未开始状态
+     */
+    @POST("live/app/live/createLive")
+    Observable<BaseResult<HomeLivePageListBean>> createLive(@Body RequestBody requestBody);
+
+    /**
+     * 主播端直播详情（含推流地址与推流状态）
+     */
+    @GET("live/app/live/anchor/getById/{id}")
+    Observable<BaseResult<HomeLivePageListBean>> getAnchorLiveDetails(@Path("id") String id);
+
+    /**
+     * 开始直播
+     */
+    @PUT("live/app/live/startLive/{id}")
+    Observable<BaseResult<HomeLivePageListBean>> startLive(@Path("id") String id);
+
+    /**
+     * 结束直播
+     */
+    @PUT("live/app/live/endLive/{id}")
+    Observable<BaseResult<Object>> endLive(@Path("id") String id);
+
+    /**
+     * 删除直播
+     */
+    @DELETE("live/app/live/deleteLive/{id}")
+    Observable<BaseResult<Object>> deleteLive(@Path("id") String id);
+
+    /**
+     * 直播间主播信息（MLVB 房间服务 get_anchors，地址由调用方给出，走应用的服务器地址）
+     */
+    @POST
+    Observable<RoomAnchorsBean> getRoomAnchors(@Url String url, @Body RequestBody requestBody);
+
+    /**
+     * 生成直播分享海报二维码：data 为二维码图片地址
+     */
+    @POST("live/app/live/createLiveSharingQrcode")
+    Observable<BaseResult<Object>> createLiveSharingQrcode(@Body RequestBody requestBody);
+
+    /**
+     * 直播间增加观看人数
+     */
+    @PUT("live/app/live/addView/{liveId}")
+    Observable<BaseResult<Object>> addView(@Path("liveId") String liveId);
+
+    /**
+     * 直播间扣减观看人数
+     */
+    @PUT("live/app/live/reduceView/{liveId}")
+    Observable<BaseResult<Object>> reduceView(@Path("liveId") String liveId);
+
+    /**
+     * 直播结束后的统计（点赞、订单数、金额、观看）
+     */
+    @GET("live/app/live/getStatisticsLive/{liveId}")
+    Observable<BaseResult<LiveEndSettlementBean>> getStatisticsLive(@Path("liveId") String liveId);
+
+    /**
+     * 生成邀请卡：data 为邀请卡图片地址
+     */
+    @POST("live/app/live/createHbTenantQrcode")
+    Observable<BaseResult<Object>> createHbTenantQrcode(@Body RequestBody requestBody);
+
+    /**
+     * 机器人弹幕：needNum 条，间隔 startTime 到 endTime 毫秒
+     */
+    @POST("live/app/live/robotChatMessage")
+    Observable<BaseResult<Object>> robotChatMessage(@Body RequestBody requestBody);
+
+    /**
+     * 主播端直播商品列表（含推送状态）
+     */
+    @GET("live/app/live/anchor/selectProductByPage")
+    Observable<BaseResult<PagesBean<List<LiveGoodsListBean>>>> selectLiveProductByPage(@QueryMap Map<String, String> params);
+
+    /**
+     * 推送商品给观众：pushStatus 1 推送，0 取消推送
+     */
+    @PUT("live/app/liveProduct/updatePushStatus")
+    Observable<BaseResult<Object>> updatePushProductStatus(@Body RequestBody requestBody);
 
     /*******************************************************主播端（租户）结束**********************/
 }

@@ -9,15 +9,20 @@ import com.ak.librarybase.helper.SpUtils;
 import com.ak.librarybase.util.BigCalculateUtils;
 import com.ak.librarybase.util.StringUtils;
 import com.ak.webservice.bean.ByTenantLiveInfoBean;
+import com.ak.webservice.bean.CreateLiveBean;
+import com.ak.webservice.bean.CreateLiveQrcodeReq;
 import com.ak.webservice.bean.DictionariesBean;
 import com.ak.webservice.bean.EnterpriseAuthBean;
 import com.ak.webservice.bean.HomeBannerImageBean;
 import com.ak.webservice.bean.HomeLivePageListBean;
 import com.ak.webservice.bean.InvitationBean;
+import com.ak.webservice.bean.LiveEndSettlementBean;
+import com.ak.webservice.bean.LiveGoodsListBean;
 import com.ak.webservice.bean.MemberBindInfoBean;
 import com.ak.webservice.bean.PagesBean;
 import com.ak.webservice.bean.PlatformInfoBean;
 import com.ak.webservice.bean.RespOrderPayBean;
+import com.ak.webservice.bean.RoomAnchorsBean;
 import com.ak.webservice.bean.SelectMemberBean;
 import com.ak.webservice.bean.ShareBean;
 import com.ak.webservice.bean.TCChatEntity;
@@ -68,6 +73,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -2030,6 +2036,173 @@ public class ApiRepository {
     public void updateMemberStatus(JsonObject json, UIViewModelObserver<Object> observer) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(json));
         apiService.updateMemberStatus(body)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 创建直播：新直播为未开始状态，data 为直播详情
+     */
+    public void createLive(CreateLiveBean createLive, UIViewModelObserver<HomeLivePageListBean> observer) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(createLive));
+        apiService.createLive(body)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 主播端直播详情（含推流地址与推流状态 streamState）
+     */
+    public void getAnchorLiveDetails(String liveId, UIViewModelObserver<HomeLivePageListBean> observer) {
+        apiService.getAnchorLiveDetails(liveId)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 开始直播
+     */
+    public void startLive(String liveId, UIViewModelObserver<HomeLivePageListBean> observer) {
+        apiService.startLive(liveId)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 结束直播
+     */
+    public void endLive(String liveId, UIViewModelObserver<Object> observer) {
+        apiService.endLive(liveId)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 删除直播
+     */
+    public void deleteLive(String liveId, UIViewModelObserver<Object> observer) {
+        apiService.deleteLive(liveId)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 直播详情与直播间主播信息一起交给 observer，任一失败则只收到一次错误。anchorsUrl 的路径与参数
+     * 发往应用的服务器地址（RetrofitManager.getBaseUrl()），roomID 在请求体中
+     */
+    public void mergeLiveDetailsOrRoomInfo(String liveId, String anchorsUrl, String roomId,
+                                           UIViewModelMergeObserver<BaseResult<HomeLivePageListBean>, RoomAnchorsBean> observer) {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("roomID", roomId);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(jsonObject));
+        Observable.zip(apiService.getAnchorLiveDetails(liveId), apiServiceAuthNull.getRoomAnchors(onAppServer(anchorsUrl), body), observer.getZipper())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * The given URL's path and query under the app's server address, e.g.
+     * "https://liveroom.qcloud.com/weapp/live_room/get_anchors?userID=1" with base "http://127.0.0.1:8899/"
+     * gives "http://127.0.0.1:8899/weapp/live_room/get_anchors?userID=1". A URL that does not parse is
+     * sent as given.
+     */
+    private static String onAppServer(String url) {
+        HttpUrl given = HttpUrl.parse(url);
+        HttpUrl base = HttpUrl.parse(RetrofitManager.getBaseUrl());
+        if (given == null || base == null) {
+            return url;
+        }
+        String query = given.encodedQuery();
+        HttpUrl resolved = base.resolve(given.encodedPath().substring(1) + (query == null ? "" : "?" + query));
+        return resolved == null ? url : resolved.toString();
+    }
+
+    /**
+     * 生成直播分享海报二维码：data 为二维码图片地址
+     */
+    public void createLiveSharingQrcode(CreateLiveQrcodeReq liveQrcodeReq, UIViewModelObserver<Object> observer) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(liveQrcodeReq));
+        apiService.createLiveSharingQrcode(body)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 直播间增加观看人数
+     */
+    public void addView(String liveId, UIViewModelObserver<Object> observer) {
+        apiService.addView(liveId)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 直播间扣减观看人数
+     */
+    public void reduceView(String liveId, UIViewModelObserver<Object> observer) {
+        apiService.reduceView(liveId)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 直播结束后的统计
+     */
+    public void getStatisticsLive(String liveId, UIViewModelObserver<LiveEndSettlementBean> observer) {
+        apiService.getStatisticsLive(liveId)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 生成邀请卡：json 含 avatar、beginTime、liveName、qrCodeContent、userName，data 为图片地址
+     */
+    public void createHbTenantQrcode(String json, UIViewModelObserver<Object> observer) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+        apiService.createHbTenantQrcode(body)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 机器人弹幕：content 的每一行为一条弹幕，共发 needNum 条，每条间隔 startTime 到 endTime 毫秒
+     */
+    public void robotChatMessage(String liveId, String content, int needNum, int startTime, int endTime, UIViewModelObserver<Object> observer) {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("liveId", liveId);
+        jsonObject.addProperty("content", content);
+        jsonObject.addProperty("needNum", needNum);
+        jsonObject.addProperty("startTime", startTime);
+        jsonObject.addProperty("endTime", endTime);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(jsonObject));
+        apiService.robotChatMessage(body)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 主播端直播商品列表（含推送状态），参数同 selectProductByPage
+     */
+    public void selectLiveProductByPage(String pageNum, String pageSize, String liveId, UIViewModelObserver<PagesBean<List<LiveGoodsListBean>>> observer) {
+        Map<String, String> param = RequestDefConfig.getDefaultNullParam();
+        param.put("liveId", liveId);
+        param.put("pageNum", pageNum);
+        param.put("pageSize", pageSize);
+        apiService.selectLiveProductByPage(param)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
+    }
+
+    /**
+     * 推送商品给观众：pushStatus "1" 推送（同一时间只推送一件），"0" 取消推送
+     */
+    public void updatePushProductStatus(String liveId, String productId, String pushStatus, UIViewModelObserver<Object> observer) {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("liveId", liveId);
+        jsonObject.addProperty("productId", productId);
+        jsonObject.addProperty("pushStatus", pushStatus);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(jsonObject));
+        apiService.updatePushProductStatus(body)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(observer);
     }

@@ -2,6 +2,7 @@ package com.tencent.qcloud.xiaozhibo.login;
 
 import android.text.TextUtils;
 
+import com.ak.librarybase.base.OnCallbackServiceInterface;
 import com.ak.librarybase.bean.BaseResult;
 import com.ak.librarybase.helper.SpUtils;
 import com.ak.webservice.service.RequestDefConfig;
@@ -26,14 +27,74 @@ import retrofit2.HttpException;
 
 /**
  * The anchor's live account: the IM login made with the live credentials kept in SpUtils
- * (liveUserId / livePassword from the live registration), and the profile shown in the live room.
+ * (liveUserId / livePassword from the live registration), what that login gave (IM user id, room
+ * token, IM app id), and the profile shown in the live room.
  */
 public class TCUserMgr {
 
     private static final TCUserMgr INSTANCE = new TCUserMgr();
 
+    /** The IM app id of the last live login (roomservice_sign's sdkAppID), 0 before one. */
+    private long sdkAppId;
+
     public static TCUserMgr getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * The live (IM) user id: the one the last live login gave, else the live account's id.
+     */
+    public String getUserId() {
+        String userId = SpUtils.getLiveMLVBUserId();
+        return TextUtils.isEmpty(userId) ? SpUtils.getLiveUserId() : userId;
+    }
+
+    /** The name shown in the live room: the nickname, else the account name. */
+    public String getNickname() {
+        String nickname = SpUtils.getUserNickName();
+        return TextUtils.isEmpty(nickname) ? SpUtils.getUserName() : nickname;
+    }
+
+    public String getAvatar() {
+        return SpUtils.getAvatar();
+    }
+
+    /** The anchor's cover picture: the profile picture (no separate cover is kept). */
+    public String getCoverPic() {
+        return SpUtils.getAvatar();
+    }
+
+    /** The room service token of the last live login (roomservice_sign's token), or "". */
+    public String getRoomToken() {
+        return SpUtils.getLiveMLVBToken();
+    }
+
+    public long getSDKAppID() {
+        return sdkAppId;
+    }
+
+    /**
+     * Makes sure the live (IM) login is in place before a live room is entered: done at once when
+     * IM is logged in as the live user, otherwise the live login is made (autoLogin). onSuccess
+     * gets true; onError the code and the message to show.
+     */
+    public void loginLive(OnCallbackServiceInterface<Boolean> callback) {
+        String loginUser = V2TIMManager.getInstance().getLoginUser();
+        if (loginUser != null && loginUser.equals(getUserId())) {
+            callback.onSuccess(true);
+            return;
+        }
+        autoLogin(new TCHTTPMgr.Callback() {
+            @Override
+            public void onSuccess(JSONObject data) {
+                callback.onSuccess(true);
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                callback.onError(code, msg);
+            }
+        });
     }
 
     /**
@@ -72,6 +133,9 @@ public class TCUserMgr {
                         String userId = sign.optString("userID");
                         String userSig = sign.optString("userSig");
                         SpUtils.putUserSig(userSig);
+                        SpUtils.setLiveMLVBUserId(userId);
+                        SpUtils.setLiveMLVBToken(sign.optString("token"));
+                        sdkAppId = sign.optLong("sdkAppID");
                         V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
                             @Override
                             public void onSuccess() {
@@ -127,6 +191,9 @@ public class TCUserMgr {
     public void logout() {
         V2TIMManager.getInstance().logout(null);
         SpUtils.putUserSig("");
+        SpUtils.setLiveMLVBUserId("");
+        SpUtils.setLiveMLVBToken("");
+        sdkAppId = 0;
     }
 
     private static V2TIMCallback toImCallback(TCHTTPMgr.Callback callback) {

@@ -1,8 +1,8 @@
 /*
  * Stand-in for LiteAV's MLVB LiveRoom demo module (on Tencent's room service and the native
  * LiteAV SDK, not to be had here), as the app's copy was changed: the events of the room entered
- * (onRecvRoomCustomMsg also carries the sender's member id and identity), and the callbacks of
- * MLVBLiveRoom's calls.
+ * or created (onRecvRoomCustomMsg also carries the sender's member id and identity), and the
+ * callbacks of MLVBLiveRoom's calls.
  */
 package com.tencent.liteav.demo.lvb.liveroom;
 
@@ -42,6 +42,12 @@ public interface IMLVBLiveRoomListener {
                              String message, String memberId, String identity);
 
     void onPlayEvent(int event);
+
+    interface CreateRoomCallback {
+        void onError(int errCode, String errInfo);
+
+        void onSuccess(String roomID);
+    }
 
     interface EnterRoomCallback {
         void onError(int errCode, String errInfo);

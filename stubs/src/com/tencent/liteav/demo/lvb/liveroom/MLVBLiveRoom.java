@@ -1,7 +1,7 @@
 /*
  * Stand-in for LiteAV's MLVB LiveRoom demo module (on Tencent's room service and the native
- * LiteAV SDK, not to be had here): the live room as the app's audience screens use it (the calls
- * they make). MLVBLiveRoomImpl says what each call does here.
+ * LiteAV SDK, not to be had here): the live room as the app's audience and anchor screens use it
+ * (the calls they make). MLVBLiveRoomImpl says what each call does here.
  */
 package com.tencent.liteav.demo.lvb.liveroom;
 
@@ -24,6 +24,8 @@ public abstract class MLVBLiveRoom {
     public abstract void setListener(IMLVBLiveRoomListener listener);
 
     public abstract void setSelfProfile(String userName, String avatarURL);
+
+    public abstract void createRoom(String roomID, String roomInfo, IMLVBLiveRoomListener.CreateRoomCallback callback);
 
     public abstract void enterRoom(String roomID, String playUrl, TXCloudVideoView view,
                                    IMLVBLiveRoomListener.EnterRoomCallback callback);

@@ -8,6 +8,9 @@
  * - enterRoom joins that group and plays the room's stream URL on getTXLivePlayer() in the view
  *   given (nothing is fetched or drawn); exitRoom stops playing and leaves the group;
  *   enterRoomPlay plays the URL again in the room entered.
+ * - createRoom (the anchor's side) joins the group of the room id given, so that the room exists
+ *   and its messages reach the anchor, and makes the IM user the room's creator (getRoomCreator);
+ *   the anchor's stream itself is pushed with TXLivePusher. exitRoom leaves it.
  * - sendRoomCustomMsg sends a group custom message {"cmd":"CustomCmdMsg","data":{"cmd":N,
  *   "msg":...,"userName"/"nickName":...,"userAvatar"/"avatar":...}} (the shape the app's own room
  *   messages have). The group's custom messages reach the listener as onRecvRoomCustomMsg (cmd,
@@ -73,6 +76,8 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
     private String selfName;
     private String selfAvatar;
     private String roomID;
+    /** The IM user who created the room (createRoom), null for a room entered. */
+    private String roomCreator;
     private boolean frontCamera = true;
     private boolean previewing;
     private TXCloudVideoView previewView;
@@ -101,6 +106,41 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
     }
 
     @Override
+    public void createRoom(final String roomID, String roomInfo, final IMLVBLiveRoomListener.CreateRoomCallback callback) {
+        final V2TIMManager im = V2TIMManager.getInstance();
+        if (im.getLoginUser() == null) {
+            postCreateError(callback, MLVBCommonDef.LiveRoomErrorCode.ERROR_NOT_LOGIN, "IM not logged in");
+            return;
+        }
+        if (roomID == null || roomID.isEmpty()) {
+            postCreateError(callback, MLVBCommonDef.LiveRoomErrorCode.ERROR_PARAMETERS_INVALID, "roomID is empty");
+            return;
+        }
+        this.roomID = roomID;
+        roomCreator = im.getLoginUser();
+        im.addSimpleMsgListener(roomMsgListener);
+        im.joinGroup(roomID, "", new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                if (callback != null) {
+                    callback.onSuccess(roomID);
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                if (roomID.equals(MLVBLiveRoomImpl.this.roomID)) {
+                    MLVBLiveRoomImpl.this.roomID = null;
+                    roomCreator = null;
+                }
+                if (callback != null) {
+                    callback.onError(code, desc);
+                }
+            }
+        });
+    }
+
+    @Override
     public void enterRoom(final String roomID, final String playUrl, final TXCloudVideoView view,
                           final IMLVBLiveRoomListener.EnterRoomCallback callback) {
         V2TIMManager im = V2TIMManager.getInstance();
@@ -113,6 +153,7 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
             return;
         }
         this.roomID = roomID;
+        roomCreator = null;
         im.addSimpleMsgListener(roomMsgListener);
         im.joinGroup(roomID, "", new V2TIMCallback() {
             @Override
@@ -166,6 +207,7 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
         livePlayer.setPlayerView(null);
         String leaving = roomID;
         roomID = null;
+        roomCreator = null;
         if (leaving == null) {
             if (callback != null) {
                 mainHandler.post(new Runnable() {
@@ -194,10 +236,13 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
         });
     }
 
-    /** The room entered (its creator is known to the room service only), or null. */
+    /**
+     * The room entered or created, or null; its creator is known for a room created here (an
+     * entered room's creator is known to the room service only).
+     */
     @Override
     public RoomInfo getRoomCreator() {
-        return roomID == null ? null : new RoomInfo(roomID, null);
+        return roomID == null ? null : new RoomInfo(roomID, roomCreator);
     }
 
     @Override
@@ -387,6 +432,18 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
 
     private static int playType(String url) {
         return url != null && url.startsWith("rtmp://") ? TXLivePlayer.PLAY_TYPE_LIVE_RTMP : TXLivePlayer.PLAY_TYPE_LIVE_FLV;
+    }
+
+    private void postCreateError(final IMLVBLiveRoomListener.CreateRoomCallback callback, final int code,
+                                 final String info) {
+        if (callback != null) {
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onError(code, info);
+                }
+            });
+        }
     }
 
     private void postEnterError(final IMLVBLiveRoomListener.EnterRoomCallback callback, final int code,

@@ -409,7 +409,7 @@ public class BroadcastDetailsActivity extends BaseActivity<ActivityBroadCaseDeta
                 noticeLiveBean.setWatchPassword(liveDetailPageBean.getWatchPassword());
                 noticeLiveBean.setPlaybackPassword(liveDetailPageBean.getPlaybackPassword());
                 noticeLiveBean.setLiveStatus("" + liveDetailPageBean.getLiveStatus());
-                LiveInputPasswordPopup.build(BroadcastDetailsActivity.this).setNoticeLiveBean(noticeLiveBean).setLiveInputPasswordListener(new OnLiveInputPasswordListener() {
+                LiveInputPasswordPopup.build(BroadcastDetailsActivity.this).setCheckPasswordType(1).setNoticeLiveBean(noticeLiveBean).setLiveInputPasswordListener(new OnLiveInputPasswordListener() {
                     @Override
                     public void onInputPasswordSuccess(NoticeLiveBean bean) {
                         initLiveData();

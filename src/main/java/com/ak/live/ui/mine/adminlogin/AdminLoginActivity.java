@@ -81,7 +81,7 @@ public class AdminLoginActivity extends BaseActivity<ActivityAdminLoginBinding, 
         });
         boolean hasMobile = StringUtils.isEmpty(mDataBinding.edtUserName.getText()).length() > 0;
         boolean hasPsd = StringUtils.isEmpty(mDataBinding.edtPassword.getText()).length() > 0;
-        mDataBinding.setLoginBtnSelected(!hasMobile && !hasPsd);
+        mDataBinding.setLoginBtnSelected(!(hasMobile && hasPsd));
         mDataBinding.edtUserName.addTextChangedListener(new TextWatcherListener() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {

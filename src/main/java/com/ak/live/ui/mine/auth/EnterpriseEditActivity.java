@@ -56,7 +56,11 @@ public class EnterpriseEditActivity extends BaseDynamicActivity<ActivityEnterpri
                     // so the observer reloads the license image.
                     EnterpriseAuthBean enterpriseAuthBean = mViewModel.enterpriseAuthData.getValue();
                     enterpriseAuthBean.setBusinessLicenseUrl(data);
+                    // The observer refills the name field from the bean: the name typed so far is
+                    // put back, so uploading the licence does not wipe it.
+                    String typedName = mDataBinding.edtEnterpriseName.getText().toString();
                     mViewModel.enterpriseAuthData.setValue(enterpriseAuthBean);
+                    mDataBinding.edtEnterpriseName.setText(typedName);
                 }
             });
         }

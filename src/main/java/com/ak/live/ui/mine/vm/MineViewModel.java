@@ -163,6 +163,9 @@ public class MineViewModel extends CommonViewModel<MineListener> {
                         SpUtils.setAdminUserName("");
                         SpUtils.setAdminTenantCode("");
                     }
+                    // The settle-in entry reads these values when bound: bind again, as the other
+                    // answers may have come first.
+                    businessData.setValue(businessData.getValue());
 
                     getModelListener().onRefreshSuccess();
 
@@ -176,6 +179,7 @@ public class MineViewModel extends CommonViewModel<MineListener> {
                 // A failed request clears both values, the same as an unknown status.
                 SpUtils.setAdminUserName("");
                 SpUtils.setAdminTenantCode("");
+                businessData.setValue(businessData.getValue());
             }
         });
 

@@ -109,10 +109,16 @@ public class OtherFollowModel extends CommonViewModel<OnOtherFollowListener> {
 
                 mBrandArray.setValue(brandList);
 
-                // isEmpty reflects only the brand list; the live part of the merged result is not
-                // read here.
-                boolean isEmpty = brandList.size() == 0;
+                // The first page of subscribed lives (type 2) fills the main list; isEmpty means
+                // there are neither brands nor lives.
                 List<FollowMultiBean> multi = new ArrayList<>();
+                if (isSuccess(resultPair.second) && resultPair.second.getData() != null && resultPair.second.getData().records != null) {
+                    for (NoticeLiveBean client : resultPair.second.getData().records) {
+                        client.setEdit(isHeadManage());
+                        multi.add(new FollowMultiBean(2, 1, client));
+                    }
+                }
+                boolean isEmpty = brandList.isEmpty() && multi.isEmpty();
 
                 getModelListener().onCallback(multi, page, pageSize, isEmpty, "");
             }

@@ -269,7 +269,7 @@ public class CreateLiveViewModel extends BaseLiveViewModel<OnLiveDetailsListener
     }
 
     public void getLiveDetails(String liveId, OnCallbackServiceInterface<HomeLivePageListBean> callback) {
-        repository.getByIdLiveDetails(liveId, new UIViewModelObserver<HomeLivePageListBean>(this, true) {
+        repository.getAnchorLiveDetails(liveId, new UIViewModelObserver<HomeLivePageListBean>(this, true) {
             @Override
             public void onNext(@NonNull BaseResult<HomeLivePageListBean> t) {
                 if (isSuccess(t) && t.getData() != null) {

@@ -7,13 +7,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tencent.qcloud.xiaozhibo.R;
 import com.tencent.qcloud.xiaozhibo.databinding.TtItemLiveGoodsListBinding;
+import com.tencent.qcloud.xiaozhibo.databinding.TtItemLiveGoodsListBindingImpl;
 
 import org.jetbrains.annotations.NotNull;
 
 public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsListBean, BaseViewHolder> {
 
     public LiveGoodsAdapter() {
-        super(R.layout.tt_item_live_goods_list);
+        super(R.layout.tt_item_anchor_live_goods);
         // Taps on the push control go to the child-click listener.
         addChildClickViewIds(R.id.sl_push);
     }
@@ -30,7 +31,7 @@ public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsListBean, BaseVi
 
     @Override
     protected void onItemViewHolderCreated(@NotNull BaseViewHolder viewHolder, int viewType) {
-        DataBindingUtil.bind(viewHolder.itemView);
+        new TtItemLiveGoodsListBindingImpl(DataBindingUtil.getDefaultComponent(), viewHolder.itemView);
     }
 
     @Override

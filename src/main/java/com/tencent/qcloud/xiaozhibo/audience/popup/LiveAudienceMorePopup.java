@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.tencent.qcloud.xiaozhibo.R;
-import com.tencent.qcloud.xiaozhibo.audience.redpackage.RedPackageActivity;
+import com.ak.live.ui.live.details.RedPackageActivity;
 import com.tencent.qcloud.xiaozhibo.audience.robotchat.RobotChatActivity;
 import com.tencent.qcloud.xiaozhibo.databinding.LayoutLiveAudienceMoreBinding;
 

@@ -244,7 +244,7 @@ public class TCAudienceViewModel extends BaseLiveViewModel<OnAudienceListener> {
      */
     private void selectProductByPage() {
         String liveRoomId = String.valueOf(mLiveInfoBean.getId());
-        repository.selectProductByPage(String.valueOf(page),
+        repository.selectLiveProductByPage(String.valueOf(page),
                 String.valueOf(pageSize),
                 liveRoomId,
                 new UIViewModelObserver<PagesBean<List<LiveGoodsListBean>>>(this) {

@@ -20,12 +20,18 @@ public class LikeFrequencyControl {
      */
     private long mFirstTriggerTime = 0;
 
+    /**
+     * 本批点赞是否已触发发送
+     */
+    private boolean mTriggered = false;
+
 
     public void init(int counts, int second) {
         this.mCounts = counts;
         this.mSeconds = second;
         mCurrentCounts = 0;
         mFirstTriggerTime = 0;
+        mTriggered = false;
     }
 
     public int getCurrentCounts() {
@@ -33,9 +39,10 @@ public class LikeFrequencyControl {
     }
 
     /**
-     * Manual calls restart the timer and only count. Auto calls return true once more than 2 ×
-     * mSeconds has passed since the last manual call, e.g. 3 s gives 6000 ms. If no manual call
-     * has happened yet, they return true at once.
+     * Manual calls restart the timer and only count (every tap is one like). Auto calls return
+     * true once, when at least 2 × mSeconds has passed since the last manual call, e.g. 3 s gives
+     * 6000 ms; later auto calls return false until the next manual call. If no manual call has
+     * happened yet, they return true at once.
      */
     public boolean canTrigger(boolean autoTriggered) {
 
@@ -43,14 +50,15 @@ public class LikeFrequencyControl {
         long now = System.currentTimeMillis();
         if (!autoTriggered) {
             mFirstTriggerTime = now;
+            mTriggered = false;
+            mCurrentCounts++;
+            return false;
         }
-        //距上次手动触发是否已超过 mSeconds 的两倍时长
-        if (now - mFirstTriggerTime > mSeconds * 1000 * 2) {
-            if (autoTriggered) {
-                return true;
-            }
+        //距上次手动触发是否已达 mSeconds 的两倍时长
+        if (!mTriggered && now - mFirstTriggerTime >= mSeconds * 1000 * 2) {
+            mTriggered = true;
+            return true;
         }
-        mCurrentCounts++;
         return false;
     }
 

@@ -1,0 +1,153 @@
+package com.ak.live.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.ak.live.R;
+import com.ak.live.databinding.ActivitySubmitOrderBinding;
+import com.ak.live.ui.pay.CommonPayActivity;
+import com.ak.live.ui.product.detail.ProductDetailActivity;
+import com.ak.live.ui.product.order.submit.SubmitOrderActivity;
+import com.ak.testing.LeftoverScreens;
+import com.ak.testing.MemberLogin;
+import com.ak.testing.Screens;
+import com.ak.testing.ServerRule;
+import com.ak.testing.ToastText;
+import com.ak.testing.ViewTree;
+import com.ak.webservice.bean.product.order.CompleteOrderSubmitBean;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubserver.Order;
+import stubserver.ShopOrder;
+import stubserver.ShopState;
+
+/**
+ * SubmitOrderActivity as the product screen's "buy now" opens it, for 收纳箱 (5004) of 二号店's window
+ * (69.00; freight 6.00 to Beijing; both delivery and pick-up). Member 10001 lives in Beijing by
+ * default and holds 二号店's 无门槛5元 coupon (MC1002).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SubmitOrderTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private Activity host;
+    private ShopState shop;
+
+    @Before
+    public void setUp() {
+        LeftoverScreens.unsubscribe();
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        shop = ShopState.of(server.state());
+    }
+
+    /** Buy now on the product screen of 5004; the order screen with its freight and coupon worked out. */
+    static SubmitOrderActivity buyBox(Activity host) {
+        ProductDetailActivity detail = ProductDetailTest.open(host, ProductDetailTest.windowProduct("5004", "T0002"));
+        ViewTree.await(ViewTree.root(detail), "折叠收纳箱 三件套");
+        ProductDetailTest.binding(detail).slBuy.performClick();
+        SubmitOrderActivity submit = Screens.open(detail, SubmitOrderActivity.class);
+        ViewTree.await(ViewTree.root(submit), "二号店", "折叠收纳箱 三件套");
+        return submit;
+    }
+
+    static ActivitySubmitOrderBinding binding(Activity activity) {
+        return DataBindingUtil.findBinding(activity.findViewById(R.id.rlv_product));
+    }
+
+    /** Freight, coupon discount and order total as the screen shows them. */
+    private static List<String> money(ActivitySubmitOrderBinding b) {
+        return List.of(b.cmDeliveryMoney.getMoneyText(), b.cmCouponMoney.getMoneyText(), b.cmTotalMoney.getMoneyText());
+    }
+
+    /** The submit button (the title above says 提交订单 too). */
+    private static void submit(ActivitySubmitOrderBinding b) {
+        b.slSubmit.performClick();
+        ServerRule.waitFor(() -> true);
+    }
+
+    private Order newestOrder(String memberId) {
+        return shop.orders(memberId).get(0);
+    }
+
+    @Test
+    public void submittedWithTheDefaultAddressTheServerHoldsANewUnpaidOrder() {
+        MemberLogin.as(server, "10001");
+        SubmitOrderActivity submit = buyBox(host);
+        View screen = ViewTree.root(submit);
+        ActivitySubmitOrderBinding b = binding(submit);
+        ViewTree.tap(screen, "快递配送");
+        ViewTree.await(screen, "北京市北京市东城区东直门南大街1号");
+        ServerRule.waitFor(() -> money(b).equals(List.of("6.00", "5.00", "70.00")));
+
+        int before = shop.orders("10001").size();
+        submit(b);
+        ServerRule.waitFor(() -> shop.orders("10001").size() == before + 1);
+        Order order = newestOrder("10001");
+        ShopOrder o = order.shop;
+        assertEquals(Order.UNPAID, order.status);
+        assertEquals(ShopOrder.UNPAID, o.orderStatus);
+        assertEquals("70.00", order.amount);
+        assertEquals(List.of("1", "6.00", "5.00", "MC1002"), List.of(o.deliveryWay, o.freightPrice, o.couponAmount, o.couponMemberId));
+        assertEquals(List.of("5004", "1"), List.of(o.lines.get(0).productId, o.lines.get(0).quantity));
+        assertEquals(List.of("林小明", "东直门南大街1号"), List.of(o.receiverName, o.address));
+
+        // On to pay for it.
+        Intent pay = Screens.awaitIntent(submit, CommonPayActivity.class);
+        CompleteOrderSubmitBean data = (CompleteOrderSubmitBean) pay.getSerializableExtra("data");
+        assertEquals(order.orderNumber, data.getLiveOrder().getOrderId());
+        assertTrue(submit.isFinishing());
+    }
+
+    @Test
+    public void withoutAnAddressAToastAsksForOne() {
+        // Member 10002 has no address.
+        MemberLogin.as(server, "10002");
+        int before = shop.orders("10002").size();
+        SubmitOrderActivity submit = buyBox(host);
+        View screen = ViewTree.root(submit);
+        ActivitySubmitOrderBinding b = binding(submit);
+        ViewTree.tap(screen, "快递配送");
+        ViewTree.await(screen, "请选择收货地址");
+
+        submit(b);
+        assertEquals("请先选择收货地址", ToastText.latest());
+        assertEquals(before, shop.orders("10002").size());
+    }
+
+    @Test
+    public void pickUpShowsTheShopAndChargesNoFreight() {
+        MemberLogin.as(server, "10001");
+        SubmitOrderActivity submit = buyBox(host);
+        View screen = ViewTree.root(submit);
+        ActivitySubmitOrderBinding b = binding(submit);
+        ViewTree.tap(screen, "快递配送");
+        ServerRule.waitFor(() -> money(b).equals(List.of("6.00", "5.00", "70.00")));
+
+        ViewTree.tap(screen, "到店自取");
+        ViewTree.await(screen, "二号店", "上海市上海市浦东新区世纪大道200号 二号店门店");
+        ServerRule.waitFor(() -> money(b).equals(List.of("0.00", "5.00", "64.00")));
+
+        int before = shop.orders("10001").size();
+        submit(b);
+        ServerRule.waitFor(() -> shop.orders("10001").size() == before + 1);
+        Order order = newestOrder("10001");
+        assertEquals(List.of(ShopOrder.PICK_UP, "0.00", "64.00"), List.of(order.shop.deliveryWay, order.shop.freightPrice, order.amount));
+        assertEquals("世纪大道200号 二号店门店", order.shop.address);
+    }
+}

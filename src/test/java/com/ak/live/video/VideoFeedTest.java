@@ -1,0 +1,144 @@
+package com.ak.live.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ak.live.R;
+import com.ak.live.ui.main.MainActivity;
+import com.ak.live.ui.video.VideoFragment;
+import com.ak.live.ui.video.adapter.VideoPlayAdapter;
+import com.ak.testing.MemberLogin;
+import com.ak.testing.ServerRule;
+import com.ak.webservice.bean.video.VideoBean;
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tencent.liteav.demo.superplayer.SuperPlayerDef;
+import com.tencent.liteav.demo.superplayer.SuperPlayerView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.LiveRecords.Video;
+import stubserver.LiveRecords.VideoView;
+import stubserver.LiveStore;
+
+/** MainActivity's Video tab: the recommended and followed feeds. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoFeedTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Before
+    public void setUp() {
+        MemberLogin.out();
+    }
+
+    static VideoFragment videoTab(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (VideoFragment) activity.getSupportFragmentManager().findFragmentByTag("VidioFragment");
+    }
+
+    static RecyclerView feed(Fragment page) {
+        return page.getView().findViewById(R.id.rlv_live);
+    }
+
+    static List<String> ids(RecyclerView feed) {
+        List<String> ids = new ArrayList<>();
+        for (VideoBean video : ((VideoPlayAdapter) feed.getAdapter()).getData()) ids.add(video.getId());
+        return ids;
+    }
+
+    /** The player of a row, once the row is laid out. */
+    static SuperPlayerView playerOf(RecyclerView feed, int position) {
+        return ((VideoPlayAdapter.VideoHolder) feed.findViewHolderForAdapterPosition(position)).mPrepareView;
+    }
+
+    /** Swipes the feed to a position and lets it settle. */
+    static void swipeTo(RecyclerView feed, int position) {
+        feed.smoothScrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** The server's videos in feed order. */
+    static List<String> serverOrder(LiveStore store, String roomFilter) {
+        List<Video> videos = new ArrayList<>(store.videos());
+        videos.removeIf(v -> roomFilter != null && !roomFilter.contains(v.roomId));
+        videos.sort((a, b) -> a.topStatus != b.topStatus ? Integer.compare(b.topStatus, a.topStatus) : b.releaseTime.compareTo(a.releaseTime));
+        List<String> ids = new ArrayList<>();
+        for (Video v : videos) ids.add(v.id);
+        return ids;
+    }
+
+    @Test
+    public void theRecommendedFeedPlaysTheServersVideosInOrderAndLoadsMore() {
+        MemberLogin.as(server, "10001");
+        LiveStore store = LiveStore.of(server.state());
+        List<String> order = serverOrder(store, null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView feed = feed(videoTab(activity).videoPlayFragment);
+        ServerRule.waitFor(() -> ids(feed).size() == 3);
+        assertEquals(order.subList(0, 3), ids(feed));
+
+        SuperPlayerView first = playerOf(feed, 0);
+        assertEquals(SuperPlayerDef.PlayerState.PLAYING, first.getPlayerState());
+        assertEquals(store.video(order.get(0)).videoUrl, first.getPlayerModel().url);
+
+        int views = store.videoViews().size();
+        swipeTo(feed, 1);
+        // leaving the first video counts the watch on the server
+        ServerRule.waitFor(() -> store.videoViews().size() == views + 1);
+        VideoView watched = store.videoViews().get(views);
+        assertEquals("10001", watched.memberId);
+        assertEquals(order.get(0), watched.videoId);
+        SuperPlayerView second = playerOf(feed, 1);
+        assertEquals(SuperPlayerDef.PlayerState.PLAYING, second.getPlayerState());
+        assertEquals(store.video(order.get(1)).videoUrl, second.getPlayerModel().url);
+
+        SmartRefreshLayout refresh = videoTab(activity).videoPlayFragment.getView().findViewById(R.id.srl_layout);
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ServerRule.waitFor(() -> ids(feed).size() == 6);
+        assertEquals(order.subList(0, 6), ids(feed));
+    }
+
+    @Test
+    public void theFollowedFeedShowsOnlyFollowedBrandsVideosOrTheEmptyPage() {
+        MemberLogin.as(server, "10002");
+        LiveStore store = LiveStore.of(server.state());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VideoFragment tab = videoTab(activity);
+        ((TabLayout) tab.getView().findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView feed = feed(tab.videoPlayFragment1);
+        ServerRule.waitFor(() -> ids(feed).size() > 0);
+        assertEquals(serverOrder(store, store.follows("10002").toString()).subList(0, 3), ids(feed));
+
+        // 10003 follows no brand: the empty page
+        MemberLogin.as(server, "10003");
+        MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VideoFragment otherTab = videoTab(other);
+        ((TabLayout) otherTab.getView().findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoPlayAdapter empty = (VideoPlayAdapter) feed(otherTab.videoPlayFragment1).getAdapter();
+        ServerRule.waitFor(empty::hasEmptyView);
+        assertEquals(0, empty.getData().size());
+        assertEquals("没有更多数据了", ((TextView) empty.getEmptyLayout().findViewById(com.ak.librarybase.R.id.tv_msg)).getText().toString());
+    }
+}

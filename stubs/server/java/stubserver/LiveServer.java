@@ -26,6 +26,7 @@ public final class LiveServer {
             new MineEndpoints(),
             new LiveEndpoints(),
             new RoomEndpoints(),
+            new RoomMemberEndpoints(),
             new VideoEndpoints(),
             new ShopEndpoints(),
             new CartEndpoints(),

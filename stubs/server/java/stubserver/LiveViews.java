@@ -300,6 +300,9 @@ final class LiveViews {
         o.addProperty("tenantName", room.tenantName);
         o.addProperty("tenantType", toInt(room.tenantType));
         o.addProperty("userType", "1");
+        // How the room's shop hands over goods (1 delivery, 2 pick-up, 3 both): the order screen reads it.
+        Tenant tenant = ShopState.of(store.state()).tenant(room.tenantCode);
+        o.addProperty("distributionMode", tenant == null ? 1 : tenant.distributionMode);
         o.addProperty("viewType", live.certifiedOnly ? 1 : 0);
         o.addProperty("externalStatus", 0);
         o.addProperty("deliveryStatus", 0);

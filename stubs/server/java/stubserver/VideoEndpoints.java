@@ -48,7 +48,7 @@ final class VideoEndpoints implements Endpoints {
         router.get("liveVideo/app/liveVideo/videoComment/getVideoCommentByVideoId", OPTIONAL_LOGIN,
                 req -> comments(state, store, req));
         router.post("liveVideo/app/liveVideo/videoComment/addComment", LOGIN, req -> addComment(state, store, req));
-        router.post("liveVideo/app/video/view", LOGIN, req -> view(state, store, req));
+        router.post("liveVideo/app/video/view", OPTIONAL_LOGIN, req -> view(state, store, req));
         router.put("liveMarketing/app/taskRemark/saveNotWatchRemarkTask", LOGIN, req -> taskRemark(state, store, req));
         router.get("liveVideo/app/videoProduct/selectPage", OPTIONAL_LOGIN, req -> videoProducts(state, store, req));
     }
@@ -251,17 +251,22 @@ final class VideoEndpoints implements Endpoints {
         return Reply.ok("评论成功", commentJson(state, store, c));
     }
 
-    /** Body {videoId, watchTime, forwardTenantCode}: a watch, counted and kept in the member's history. */
+    /** Body {videoId, watchTime, forwardTenantCode}: a watch, counted, and kept in a logged-in member's history. */
     private static Reply view(State state, LiveStore store, Request req) {
-        Member member = requireMember(state, req);
+        // The app reports plays of logged-out viewers too: they count, but only a member's go
+        // into a watch history.
+        Session session = req.session();
+        Member member = session != null && session.isMember() ? state.member(session.subject) : null;
         req.json();
         Video video = requireVideo(store, req.param("videoId"));
-        VideoView view = new VideoView();
-        view.memberId = member.memberId;
-        view.videoId = video.id;
-        view.watchTime = Math.max(0, LiveViews.intParam(req, "watchTime", 0));
-        view.time = LiveStore.now();
-        store.addVideoView(view);
+        if (member != null) {
+            VideoView view = new VideoView();
+            view.memberId = member.memberId;
+            view.videoId = video.id;
+            view.watchTime = Math.max(0, LiveViews.intParam(req, "watchTime", 0));
+            view.time = LiveStore.now();
+            store.addVideoView(view);
+        }
         video.playSum++;
         return Reply.ok(null);
     }

@@ -6,6 +6,8 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.tencent.qcloud.xiaozhibo.ModuleScreenBinderMapper());
     addMapper(new com.ak.live.DataBinderMapperImpl());
+    addMapper(new com.tencent.qcloud.xiaozhibo.DataBinderMapperImpl());
   }
 }

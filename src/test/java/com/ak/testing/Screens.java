@@ -27,10 +27,7 @@ public final class Screens {
     /** As nextIntent, once the screen has started one (after a server answer). */
     public static Intent awaitIntent(Activity from, Class<? extends Activity> type) {
         ServerRule.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no activity was started from " + from.getClass().getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
+        return nextIntent(from, type);
     }
 
     /** Starts (create, start, resume, visible) the next activity started from {@code from}. */

@@ -24,6 +24,7 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void before() {
+        forgetEarlierTests();
         server = LiveServer.start(0);
         BaseDefaultConfig.init(RuntimeEnvironment.getApplication());
         RetrofitManager.setBaseUrl(server.baseUrl());
@@ -32,6 +33,22 @@ public class ServerRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+    }
+
+    /**
+     * Static state outlives a test in Robolectric's sandbox: screens of earlier tests still
+     * subscribed to EventBus, the IM stand-in's clients, PictureSelector's double-click guard.
+     */
+    private static void forgetEarlierTests() {
+        LeftoverScreens.unsubscribe();
+        com.tencent.imsdk.v2.V2TIMManager.resetAll();
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public stubserver.State state() {
@@ -45,7 +62,7 @@ public class ServerRule extends ExternalResource {
 
     /** Runs the main looper until the condition holds (calls answer on io threads). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");

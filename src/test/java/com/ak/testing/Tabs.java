@@ -1,7 +1,9 @@
 package com.ak.testing;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -12,20 +14,36 @@ public final class Tabs {
     }
 
     public static void select(View root, String title) {
-        View label = ViewTree.withText(root, title);
-        if (label == null) {
+        View tab = find(root, title);
+        if (tab == null) {
             throw new AssertionError("no tab " + title + " in " + ViewTree.texts(root));
         }
-        View at = label;
-        while (at != null) {
-            if (at instanceof TabLayout.TabView) {
-                at.performClick();
-                ServerRule.waitFor(() -> true);
-                return;
-            }
-            ViewParent parent = at.getParent();
-            at = parent instanceof View ? (View) parent : null;
+        tab.performClick();
+        ServerRule.waitFor(() -> true);
+    }
+
+    /** The shown tab (a TabLayout.TabView) whose title is the text, or null. */
+    private static View find(View view, String title) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
         }
-        throw new AssertionError(title + " is not in a tab");
+        if (view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
+            for (View at = view; at != null; ) {
+                if (at instanceof TabLayout.TabView) {
+                    return at;
+                }
+                ViewParent parent = at.getParent();
+                at = parent instanceof View ? (View) parent : null;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

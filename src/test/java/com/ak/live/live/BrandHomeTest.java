@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ak.live.R;
 import com.ak.live.ui.live.adapter.BrandMainAdapter;
+import com.ak.live.ui.live.adapter.LiveBrandAdapter;
 import com.ak.live.ui.live.brand.BackPalyingFragment;
 import com.ak.live.ui.live.brand.BrandDetailsActivity;
 import com.ak.live.ui.live.brand.BrandMainFragment;
 import com.ak.live.ui.live.brand.ShowcaseFragment;
 import com.ak.live.ui.main.MainActivity;
 import com.ak.testing.FindViews;
+import com.ak.testing.Frames;
 import com.ak.testing.MemberLogin;
 import com.ak.testing.ServerRule;
 import com.ak.webservice.bean.live.BrandMainMultiBean;
@@ -64,12 +66,13 @@ public class BrandHomeTest {
         View page = LiveListTest.openLiveTab(main).liveSiftFragment.getView();
         LiveListTest.featuredList(main);
         RecyclerView strip = page.findViewById(R.id.rlv_brand);
-        for (int i = 0; i < strip.getChildCount(); i++) {
-            View row = strip.getChildAt(i);
-            BrandRecommendBean brand = (BrandRecommendBean) ((com.ak.live.ui.live.adapter.LiveBrandAdapter) strip.getAdapter())
-                    .getItem(strip.getChildAdapterPosition(row));
-            if (roomId.equals(brand.getLiveRoomId())) {
-                row.performClick();
+        ServerRule.waitFor(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
+        List<BrandRecommendBean> brands = ((LiveBrandAdapter) strip.getAdapter()).getData();
+        for (int i = 0; i < brands.size(); i++) {
+            if (roomId.equals(brands.get(i).getLiveRoomId())) {
+                strip.scrollToPosition(i);
+                Frames.settle();
+                strip.findViewHolderForAdapterPosition(i).itemView.performClick();
                 Intent intent = shadowOf(main).getNextStartedActivity();
                 assertEquals(BrandDetailsActivity.class.getName(), intent.getComponent().getClassName());
                 BrandDetailsActivity brandHome = Robolectric.buildActivity(BrandDetailsActivity.class, intent).setup().get();
@@ -116,6 +119,19 @@ public class BrandHomeTest {
         button.performClick();
         ServerRule.waitFor(() -> !store.isFollowing("10002", "101") && !button.isSelected());
         assertEquals("关注", label.getText().toString());
+    }
+
+    @Test
+    public void aLoggedOutFollowAsksToLogIn() {
+        LiveStore store = LiveStore.of(server.state());
+        int followers = store.followerCount("101");
+        BrandDetailsActivity brandHome = openBrandFromStrip("101");
+        View button = (View) FindViews.withText(brandHome.findViewById(R.id.appBarLayout), "关注").getParent();
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请登录后再进行操作~", ((TextView) brandHome.findViewById(R.id.confirm_centent)).getText().toString());
+        assertFalse(button.isSelected());
+        assertEquals(followers, store.followerCount("101"));
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.ak.live.ui.live.adapter.LiveMainAdapter;
 import com.ak.live.ui.live.brand.BrandDetailsActivity;
 import com.ak.live.ui.live.details.BroadcastDetailsActivity;
 import com.ak.live.ui.main.MainActivity;
+import com.ak.testing.Frames;
 import com.ak.testing.MemberLogin;
 import com.ak.testing.ServerRule;
 import com.ak.testing.ToastText;
@@ -93,7 +94,7 @@ public class LiveListTest {
             if (data instanceof NoticeLiveBean && liveId.equals(((NoticeLiveBean) data).getId())) {
                 int position = i + adapter.getHeaderLayoutCount();
                 list.scrollToPosition(position);
-                shadowOf(Looper.getMainLooper()).idle();
+                Frames.settle();
                 return list.findViewHolderForAdapterPosition(position).itemView;
             }
         }
@@ -103,7 +104,7 @@ public class LiveListTest {
     /** Shows a banner's page and taps it as the user would. */
     static void tapBannerPage(Banner banner, int realIndex) {
         banner.setCurrentItem(realIndex + 1, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        Frames.settle();
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         for (int i = 0; i < pages.getChildCount(); i++) {
             View page = pages.getChildAt(i);
@@ -130,7 +131,7 @@ public class LiveListTest {
 
         // the header banner (location 1) and the banner row of the list (location 3)
         Banner header = page.findViewById(R.id.banner);
-        assertEquals(3, header.getRealCount());
+        ServerRule.waitFor(() -> header.getRealCount() == 3);
         ProviderMultiBean<Object> bannerRow = ((LiveMainAdapter) list.getAdapter()).getData().get(0);
         assertEquals(2, ((List<?>) bannerRow.getData()).size());
         assertEquals("pages/live/index?liveId=2002&tenantCode=T0002", ((BannerBean) ((List<?>) bannerRow.getData()).get(0)).getBannerUrl());
@@ -141,7 +142,8 @@ public class LiveListTest {
             if (room.hotTypes.contains(1)) recommended++;
         }
         RecyclerView brands = page.findViewById(R.id.rlv_brand);
-        assertEquals(recommended, brands.getAdapter().getItemCount());
+        int expectedBrands = recommended;
+        ServerRule.waitFor(() -> brands.getAdapter() != null && brands.getAdapter().getItemCount() == expectedBrands);
 
         // load more brings the rest, each live once
         SmartRefreshLayout refresh = page.findViewById(R.id.srl_layout);

@@ -17,6 +17,7 @@ import com.ak.live.ui.live.details.BroadcastDetailsActivity;
 import com.ak.live.ui.main.MainActivity;
 import com.ak.testing.MemberLogin;
 import com.ak.testing.ServerRule;
+import com.ak.testing.ToastText;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -81,5 +82,23 @@ public class LivePasswordTest {
         assertNull(activity.findViewById(R.id.edt_password));
         assertEquals("请登录后再进行操作~", ((TextView) activity.findViewById(R.id.confirm_centent)).getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLiveWithoutPasswordEntersAtOnceAndAReplayStillUploadingIsNotOpened() {
+        MemberLogin.as(server, "10001");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = LiveListTest.featuredList(activity);
+
+        LiveListTest.rowOf(list, "2001").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.findViewById(R.id.edt_password));
+        assertEquals("2001", shadowOf(activity).getNextStartedActivity().getStringExtra("liveId"));
+
+        // replay 2008 has no playback file yet
+        LiveListTest.rowOf(list, "2008").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("视频正在上传中，敬请期待~", ToastText.latest());
     }
 }

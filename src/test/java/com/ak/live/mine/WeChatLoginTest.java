@@ -2,6 +2,7 @@ package com.ak.live.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,5 +88,26 @@ public class WeChatLoginTest {
         assertEquals("10003", SpUtils.getMemberId());
         assertEquals("live_10003", V2TIMManager.getInstance().getLoginUser());
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void weChatUserWithAMobileIsLoggedInAtOnceAndARefusalLogsNobodyIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_check).performClick();
+
+        // the user refuses in WeChat: no code, nobody logged in
+        Robolectric.buildActivity(WXEntryActivity.class, WeChatApp.authReply(BaseResp.ErrCode.ERR_AUTH_DENIED, null)).setup();
+        ServerRule.waitFor(() -> "微信登录失败".equals(ToastText.latest()));
+        assertFalse(SpUtils.isLogin());
+
+        // member 10001 has a mobile: logged in without binding one
+        Robolectric.buildActivity(WXEntryActivity.class,
+                WeChatApp.authReply(BaseResp.ErrCode.ERR_OK, server.state().issueWxCode("oWx-member-001"))).setup();
+        ServerRule.waitFor(login::isFinishing);
+        assertTrue(SpUtils.isLogin());
+        assertEquals("10001", SpUtils.getMemberId());
+        assertEquals("live_10001", V2TIMManager.getInstance().getLoginUser());
+        assertEquals("登录成功", ToastText.latest());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 }

@@ -77,15 +77,20 @@ public class OrderListTest {
         return list(orders, index);
     }
 
+    /** A tab's list, or null while the tab still shows its loading page. */
     static RecyclerView list(OrderListActivity orders, int index) {
         Fragment page = orders.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + index);
-        return page.getView().findViewById(R.id.rlv_list);
+        return page == null || page.getView() == null ? null : page.getView().findViewById(R.id.rlv_list);
     }
 
     /** The orders a tab lists, by orderId. */
     static List<String> shown(OrderListActivity orders, int index) {
-        return ((OrderListAdapter) list(orders, index).getAdapter()).getData().stream()
+        RecyclerView list = list(orders, index);
+        if (list == null || list.getAdapter() == null) {
+            return List.of();
+        }
+        return ((OrderListAdapter) list.getAdapter()).getData().stream()
                 .map(OrderDetailsBean::getOrderId).collect(Collectors.toList());
     }
 

@@ -15,10 +15,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ak.live.R;
 import com.ak.live.databinding.ActivityProductDetailsBinding;
+import com.ak.live.ui.mine.auth.EnterpriseAuthActivity;
 import com.ak.live.ui.mine.login.LoginActivity;
 import com.ak.live.ui.product.detail.ProductDetailActivity;
 import com.ak.testing.LeftoverScreens;
 import com.ak.testing.MemberLogin;
+import com.ak.testing.Screens;
 import com.ak.testing.ServerRule;
 import com.ak.testing.ToastText;
 import com.ak.testing.ViewTree;
@@ -121,6 +123,26 @@ public class ProductDetailTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(ViewTree.shows(screen, "请登录后再进行操作~"));
+    }
+
+    @Test
+    public void aCertifiedOnlyProductShowsNoPriceAndIsBoughtOnlyAfterCertification() {
+        // 5006 sells to certified enterprises only; member 10001 is not certified.
+        MemberLogin.as(server, "10001");
+        ProductDetailActivity activity = open(host, windowProduct("5006", "T0003"));
+        View screen = ViewTree.root(activity);
+        ViewTree.await(screen, "高山白茶饼 357g（企业采购）", "企业认证后可查看价格并购买");
+        assertFalse(ViewTree.shows(screen, "680.00"));
+
+        binding(activity).slBuy.performClick();
+        ServerRule.waitFor(() -> true);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        binding(activity).slAddCart.performClick();
+        ServerRule.waitFor(() -> "请先完成企业认证".equals(ToastText.latest()));
+        assertEquals(2, ShopState.of(server.state()).cart("10001").size());
+
+        ViewTree.tap(screen, "去认证");
+        Screens.nextIntent(activity, EnterpriseAuthActivity.class);
     }
 
     @Test

@@ -2,13 +2,10 @@ package com.ak.live.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.ak.live.R;
@@ -16,6 +13,7 @@ import com.ak.live.ui.product.cart.ShopCartActivity;
 import com.ak.live.ui.product.detail.ProductDetailActivity;
 import com.ak.testing.LeftoverScreens;
 import com.ak.testing.MemberLogin;
+import com.ak.testing.Screens;
 import com.ak.testing.ServerRule;
 import com.ak.testing.ToastText;
 import com.ak.testing.ViewTree;
@@ -64,10 +62,7 @@ public class ShopCartTest {
     }
 
     private static ShopCartActivity startedCart(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("the cart was not started", intent);
-        assertEquals(ShopCartActivity.class.getName(), intent.getComponent().getClassName());
-        ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class, intent).setup().get();
+        ShopCartActivity cart = Screens.open(from, ShopCartActivity.class);
         ViewTree.await(ViewTree.root(cart), CUP, "已选0件");
         return cart;
     }
@@ -95,11 +90,10 @@ public class ShopCartTest {
         View page = ViewTree.root(detail);
         ServerRule.waitFor(() -> ViewTree.shows(page, "示例双肩包"));
         ProductDetailTest.binding(detail).slAddCart.performClick();
-        ServerRule.waitFor(() -> cartProducts().contains("5002"));
-        CartLine line = shop.cart("10001").get(2);
-        assertEquals(1.0, line.quantity, 0);
-        assertEquals("T0001", line.sourceId);
         ServerRule.waitFor(() -> "加入购物车成功".equals(ToastText.latest()));
+        CartLine line = shop.cart("10001").get(2);
+        assertEquals(List.of("5002", "T0001"), List.of(line.productId, line.sourceId));
+        assertEquals(1.0, line.quantity, 0);
 
         ProductDetailTest.binding(detail).slShopCart.performClick();
         View screen = ViewTree.root(startedCart(detail));
@@ -124,7 +118,9 @@ public class ShopCartTest {
         ServerRule.waitFor(() -> shop.cartLine("C1001").quantity == 3);
         assertTotal(screen, "207.00", "已选3件");
 
+        // One tap at a time: each tap sends its own request.
         click(screen, BOX, R.id.tv_minus);
+        ServerRule.waitFor(() -> shop.cartLine("C1001").quantity == 2);
         click(screen, BOX, R.id.tv_minus);
         ServerRule.waitFor(() -> shop.cartLine("C1001").quantity == 1);
         assertTotal(screen, "69.00", "已选1件");
@@ -159,8 +155,9 @@ public class ShopCartTest {
         ViewTree.tap(screen, "编辑");
         ViewTree.await(screen, "删除", "全选", "取消");
 
-        // Nothing checked: nothing is sent and the cart keeps both.
+        // Nothing checked: a toast asks to choose, nothing is sent and the cart keeps both.
         ViewTree.tap(screen, "删除");
+        assertEquals("请选择要删除的商品", ToastText.latest());
         assertEquals(List.of("5004", "5001"), cartProducts());
 
         // Select all (shown while editing), then take 保温杯 out of the selection.

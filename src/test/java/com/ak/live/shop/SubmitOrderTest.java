@@ -1,7 +1,9 @@
 package com.ak.live.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ak.live.R;
 import com.ak.live.databinding.ActivitySubmitOrderBinding;
 import com.ak.live.ui.pay.CommonPayActivity;
+import com.ak.live.ui.product.cart.ShopCartActivity;
 import com.ak.live.ui.product.detail.ProductDetailActivity;
 import com.ak.live.ui.product.order.submit.SubmitOrderActivity;
 import com.ak.testing.LeftoverScreens;
@@ -20,6 +23,7 @@ import com.ak.testing.Screens;
 import com.ak.testing.ServerRule;
 import com.ak.testing.ToastText;
 import com.ak.testing.ViewTree;
+import com.ak.webservice.bean.product.detail.CreateDetailBean;
 import com.ak.webservice.bean.product.order.CompleteOrderSubmitBean;
 
 import org.junit.Before;
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import stubserver.LiveRecords;
 import stubserver.Order;
 import stubserver.ShopOrder;
 import stubserver.ShopState;
@@ -149,5 +154,74 @@ public class SubmitOrderTest {
         Order order = newestOrder("10001");
         assertEquals(List.of(ShopOrder.PICK_UP, "0.00", "64.00"), List.of(order.shop.deliveryWay, order.shop.freightPrice, order.amount));
         assertEquals("世纪大道200号 二号店门店", order.shop.address);
+    }
+
+    @Test
+    public void fromTheCartTheCheckedLinesOfOneSourceBecomeTheOrder() {
+        MemberLogin.as(server, "10001");
+        ShopCartActivity.startActivity(host);
+        ShopCartActivity cart = Screens.open(host, ShopCartActivity.class);
+        View cartScreen = ViewTree.root(cart);
+        ViewTree.await(cartScreen, "二号店", "新品首发直播");
+
+        // Lines of a shop window and of a live room can't make one order.
+        ViewTree.inRowOf(cartScreen, "二号店", R.id.iv_checked).performClick();
+        ViewTree.inRowOf(cartScreen, "新品首发直播", R.id.iv_checked).performClick();
+        ViewTree.tap(cartScreen, "结算");
+        assertEquals("不可同时选择不同直播间的商品哦", ToastText.latest());
+        assertNull(shadowOf(cart).getNextStartedActivity());
+
+        ViewTree.inRowOf(cartScreen, "新品首发直播", R.id.iv_checked).performClick();
+        ViewTree.tap(cartScreen, "结算");
+        SubmitOrderActivity submit = Screens.open(cart, SubmitOrderActivity.class);
+        View screen = ViewTree.root(submit);
+        ViewTree.await(screen, "二号店", "折叠收纳箱 三件套");
+        ActivitySubmitOrderBinding b = binding(submit);
+        ViewTree.tap(screen, "快递配送");
+        // 2 x 69.00 is above 99.00: no freight; the 5.00 coupon.
+        ServerRule.waitFor(() -> money(b).equals(List.of("0.00", "5.00", "133.00")));
+
+        int before = shop.orders("10001").size();
+        submit(b);
+        ServerRule.waitFor(() -> shop.orders("10001").size() == before + 1);
+        ShopOrder o = newestOrder("10001").shop;
+        assertEquals(List.of("5004", "2"), List.of(o.lines.get(0).productId, o.lines.get(0).quantity));
+        assertEquals(List.of("C1001"), o.shopCartIds);
+        assertNull(shop.cartLine("C1001"));
+        assertEquals("133.00", newestOrder("10001").amount);
+    }
+
+    @Test
+    public void aSeckillOrderIsMadeOnlyWhileTheSeckillHasStock() {
+        MemberLogin.as(server, "10001");
+        CreateDetailBean bean = ProductDetailTest.windowProduct("5003", "T0001");
+        bean.setLiveId("2001");
+        bean.setOrderSource("1");
+        ProductDetailActivity detail = ProductDetailTest.open(host, bean);
+        ViewTree.await(ViewTree.root(detail), "示例蓝牙耳机（秒杀）");
+        ProductDetailTest.binding(detail).slBuy.performClick();
+        SubmitOrderActivity submit = Screens.open(detail, SubmitOrderActivity.class);
+        View screen = ViewTree.root(submit);
+        ViewTree.await(screen, "示例蓝牙耳机（秒杀）", "示例品牌店");
+        ActivitySubmitOrderBinding b = binding(submit);
+
+        // Sold out meanwhile: the seckill check refuses and no order is made.
+        LiveRecords.Product earphones = shop.product("5003");
+        synchronized (server.state()) {
+            earphones.stockNum = 0;
+        }
+        int before = shop.orders("10001").size();
+        submit(b);
+        ServerRule.waitFor(() -> "商品已抢光".equals(ToastText.latest()));
+        assertEquals(before, shop.orders("10001").size());
+
+        synchronized (server.state()) {
+            earphones.stockNum = 30;
+        }
+        submit(b);
+        ServerRule.waitFor(() -> shop.orders("10001").size() == before + 1);
+        Order order = newestOrder("10001");
+        assertEquals(List.of("59.00", "5003", "2001"), List.of(order.amount, order.shop.lines.get(0).productId, order.shop.liveId));
+        assertEquals(29.0, earphones.stockNum, 0);
     }
 }

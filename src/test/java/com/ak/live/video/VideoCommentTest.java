@@ -14,6 +14,7 @@ import com.ak.live.R;
 import com.ak.live.ui.main.MainActivity;
 import com.ak.live.ui.video.adapter.VideoCommentAdapter;
 import com.ak.testing.FindViews;
+import com.ak.testing.Frames;
 import com.ak.testing.MemberLogin;
 import com.ak.testing.ServerRule;
 import com.ak.testing.ToastText;
@@ -56,8 +57,8 @@ public class VideoCommentTest {
         String videoId = VideoFeedTest.serverOrder(store, null).get(0);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView feed = VideoFeedTest.feed(VideoFeedTest.videoTab(activity).videoPlayFragment);
-        ServerRule.waitFor(() -> VideoFeedTest.ids(feed).size() > 0
-                && ((com.ak.live.ui.video.adapter.VideoPlayAdapter) feed.getAdapter()).getData().get(0).getVideoDetailBean() != null);
+        ServerRule.waitFor(() -> VideoFeedTest.detailsCame(feed, 3));
+        Frames.settle();
         feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.video_comment).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -15,6 +15,7 @@ import com.ak.live.R;
 import com.ak.live.ui.main.MainActivity;
 import com.ak.live.ui.video.VideoFragment;
 import com.ak.live.ui.video.adapter.VideoPlayAdapter;
+import com.ak.testing.Frames;
 import com.ak.testing.MemberLogin;
 import com.ak.testing.ServerRule;
 import com.ak.webservice.bean.video.VideoBean;
@@ -65,8 +66,19 @@ public class VideoFeedTest {
         return ids;
     }
 
+    /**
+     * True once the feed holds count videos, each with its detail (counts, states, brand) and,
+     * where it sells goods, its goods: the feed changes no more by itself.
+     */
+    static boolean detailsCame(RecyclerView feed, int count) {
+        List<VideoBean> videos = ((VideoPlayAdapter) feed.getAdapter()).getData();
+        return videos.size() == count && videos.stream().allMatch(v -> v.getVideoDetailBean() != null
+                && (v.getVideoDetailBean().getShopCartStatus() != 1 || v.getProductBeans() != null));
+    }
+
     /** The player of a row, once the row is laid out. */
     static SuperPlayerView playerOf(RecyclerView feed, int position) {
+        Frames.settle();
         return ((VideoPlayAdapter.VideoHolder) feed.findViewHolderForAdapterPosition(position)).mPrepareView;
     }
 
@@ -93,7 +105,7 @@ public class VideoFeedTest {
         List<String> order = serverOrder(store, null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView feed = feed(videoTab(activity).videoPlayFragment);
-        ServerRule.waitFor(() -> ids(feed).size() == 3);
+        ServerRule.waitFor(() -> detailsCame(feed, 3));
         assertEquals(order.subList(0, 3), ids(feed));
 
         SuperPlayerView first = playerOf(feed, 0);
@@ -109,6 +121,7 @@ public class VideoFeedTest {
         assertEquals(order.get(0), watched.videoId);
         SuperPlayerView second = playerOf(feed, 1);
         assertEquals(SuperPlayerDef.PlayerState.PLAYING, second.getPlayerState());
+        assertEquals(SuperPlayerDef.PlayerState.PAUSE, first.getPlayerState());
         assertEquals(store.video(order.get(1)).videoUrl, second.getPlayerModel().url);
 
         SmartRefreshLayout refresh = videoTab(activity).videoPlayFragment.getView().findViewById(R.id.srl_layout);
@@ -140,5 +153,25 @@ public class VideoFeedTest {
         ServerRule.waitFor(empty::hasEmptyView);
         assertEquals(0, empty.getData().size());
         assertEquals("没有更多数据了", ((TextView) empty.getEmptyLayout().findViewById(com.ak.librarybase.R.id.tv_msg)).getText().toString());
+    }
+
+    @Test
+    public void loggedOutTheFeedShowsButLoadingMoreAndTheFollowedFeedAskToLogIn() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VideoFragment tab = videoTab(activity);
+        RecyclerView feed = feed(tab.videoPlayFragment);
+        ServerRule.waitFor(() -> ids(feed).size() == 3);
+
+        SmartRefreshLayout refresh = tab.videoPlayFragment.getView().findViewById(R.id.srl_layout);
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("请登录后再进行操作~", ((TextView) activity.findViewById(R.id.confirm_centent)).getText().toString());
+        assertEquals(3, ids(feed).size());
+
+        ((TabLayout) tab.getView().findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoPlayAdapter followed = (VideoPlayAdapter) feed(tab.videoPlayFragment1).getAdapter();
+        assertEquals(0, followed.getData().size());
+        assertEquals("暂无数据", ((TextView) followed.getEmptyLayout().findViewById(com.ak.librarybase.R.id.tv_msg)).getText().toString());
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ak.live.R;
 import com.ak.live.ui.main.MainActivity;
+import com.ak.testing.Frames;
 import com.ak.testing.MemberLogin;
 import com.ak.testing.ServerRule;
 
@@ -43,8 +44,8 @@ public class VideoLikeTest {
     /** The first row of the recommended feed, once its detail (counts and states) has come. */
     private static View firstRow(MainActivity activity) {
         RecyclerView feed = VideoFeedTest.feed(VideoFeedTest.videoTab(activity).videoPlayFragment);
-        ServerRule.waitFor(() -> VideoFeedTest.ids(feed).size() > 0
-                && ((com.ak.live.ui.video.adapter.VideoPlayAdapter) feed.getAdapter()).getData().get(0).getVideoDetailBean() != null);
+        ServerRule.waitFor(() -> VideoFeedTest.detailsCame(feed, 3));
+        Frames.settle();
         return feed.findViewHolderForAdapterPosition(0).itemView;
     }
 

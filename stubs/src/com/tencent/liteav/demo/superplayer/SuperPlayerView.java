@@ -6,9 +6,11 @@
  *
  * playWithModel stores the model and moves the player (mSuperPlayer) to PLAYING (END for an
  * empty URL); pause/resume (also through mSuperPlayer or the pause button), onPause/onResume
- * (the host's lifecycle), resetPlayer and release change the state, which getPlayerState()
- * reports. playWithModelNeedLicence plays the same way: the kit's licence check needs Tencent's
- * licence service, which is not here. switchPlayMode changes the mode and tells the
+ * (the host's lifecycle) and resetPlayer change the state, which getPlayerState() reports;
+ * release() frees the view's controls only and leaves the player as it is (TCAudienceActivity
+ * calls resetPlayer after it to stop, and skips that in float mode to play on).
+ * playWithModelNeedLicence plays the same way: the kit's licence check needs Tencent's licence
+ * service, which is not here. switchPlayMode changes the mode and tells the
  * OnSuperPlayerViewCallback (entering and leaving full screen, entering the float window; the
  * float window itself, a system overlay, is not shown: both control layers are hidden). The
  * controls' back button leaves full screen, and in window mode reports onClickSmallReturnBtn.
@@ -132,9 +134,8 @@ public class SuperPlayerView extends FrameLayout {
         mSuperPlayer.stop();
     }
 
+    /** Frees the controls' resources; playing goes on (resetPlayer stops it). */
     public void release() {
-        mPausedByHost = false;
-        mSuperPlayer.stop();
     }
 
     /** The host comes back: plays on if onPause paused it. */

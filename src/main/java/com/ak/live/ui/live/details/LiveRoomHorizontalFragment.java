@@ -568,6 +568,7 @@ public class LiveRoomHorizontalFragment extends BaseFragment<FragmentLiveRoomHor
         CustomMsg.Massager massager = new CustomMsg.Massager();
         customMsg.setCmd("1");
         massager.setCmd(16);
+        massager.setLiveGiftVo(giftInfo);
         massager.setAvatar(SpUtils.getAvatar());
         massager.setMemberId(SpUtils.getUserId());
         massager.setNickName(SpUtils.getUserNickName());

@@ -580,6 +580,7 @@ public class LiveRoomVerticalFragment extends BaseFragment<FragmentLiveRoomVerti
         CustomMsg.Massager massager = new CustomMsg.Massager();
         customMsg.setCmd("1");
         massager.setCmd(16);
+        massager.setLiveGiftVo(giftInfo);
         massager.setAvatar(SpUtils.getAvatar());
         massager.setMemberId(SpUtils.getUserId());
         massager.setNickName(SpUtils.getUserNickName());

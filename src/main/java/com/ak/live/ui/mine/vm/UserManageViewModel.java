@@ -73,15 +73,14 @@ public class UserManageViewModel extends BaseLiveViewModel<UserManageListener> {
                 if (isSuccess(t)) {
                     callback.onSuccess(true);
                 } else {
-                    // Failures, including request errors, arrive as onSuccess(false). The
-                    // callback's onError is never called.
-                    callback.onSuccess(false);
+                    // Failures, including request errors, arrive at the callback's onError.
+                    callback.onError(t.getCode(), t.getMessage());
                 }
             }
 
             @Override
             public void onError(BaseResultError<Object> t) {
-                callback.onSuccess(false);
+                callback.onError(t.getCode(), getErrorMessage(t));
             }
         });
     }

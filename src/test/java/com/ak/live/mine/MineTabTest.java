@@ -1,0 +1,80 @@
+package com.ak.live.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ak.librarybase.widget.CustomMoneyView;
+import com.ak.live.R;
+import com.ak.live.ui.main.MainActivity;
+import com.ak.testing.LeftoverScreens;
+import com.ak.testing.MemberLogin;
+import com.ak.testing.ServerRule;
+import com.ak.testing.ViewTree;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** MainActivity's Mine tab, logged out and logged in. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Before
+    public void setUp() {
+        LeftoverScreens.unsubscribe();
+        MemberLogin.out();
+    }
+
+    private static View mineTab(MainActivity activity) {
+        activity.findViewById(R.id.ll_mine).performClick();
+        ServerRule.waitFor(() -> true);
+        return activity.getSupportFragmentManager().findFragmentByTag("MineFragment").getView();
+    }
+
+    private static String text(View tab, int id) {
+        return ((TextView) tab.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void loggedOutShowsTheLoginEntryAndLoggedInShowsTheMembersData() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tab = mineTab(activity);
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.tv_login).getVisibility());
+        assertEquals(View.GONE, tab.findViewById(R.id.tv_title).getVisibility());
+        assertEquals(View.GONE, tab.findViewById(R.id.tv_edit).getVisibility());
+
+        // member 10001: name, cash 128.50, one unused coupon, no enterprise, no shop
+        MemberLogin.as(server, "10001");
+        activity.findViewById(R.id.ll_video).performClick();
+        mineTab(activity);
+        CustomMoneyView cash = tab.findViewById(R.id.cl_money);
+        ServerRule.waitFor(() -> "1".equals(text(tab, R.id.coupon_number)) && cash.getMoneyText().startsWith("128.5"));
+        assertEquals(View.GONE, tab.findViewById(R.id.tv_login).getVisibility());
+        assertEquals("小林", text(tab, R.id.tv_title));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.tv_title).getVisibility());
+        assertEquals(View.GONE, tab.findViewById(R.id.enterprise_tag).getVisibility());
+        assertEquals("商家入驻", text(tab, R.id.tv_settle_in));
+
+        // member 10002: a certified enterprise, cash 36.00 and a shop of its own
+        MemberLogin.as(server, "10002");
+        activity.findViewById(R.id.ll_live).performClick();
+        mineTab(activity);
+        ServerRule.waitFor(() -> ViewTree.shows(tab, "示例贸易有限公司") && cash.getMoneyText().startsWith("36")
+                && "0".equals(text(tab, R.id.coupon_number)));
+        assertEquals("阿美", text(tab, R.id.tv_title));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.enterprise_tag).getVisibility());
+        ServerRule.waitFor(() -> "商家管理".equals(text(tab, R.id.tv_settle_in)));
+        assertFalse(ViewTree.shows(tab, "小林"));
+        assertTrue(ViewTree.shows(tab, "阿美"));
+    }
+}

@@ -37,10 +37,12 @@ public class ServerRule extends ExternalResource {
 
     /**
      * Static state outlives a test in Robolectric's sandbox: screens of earlier tests still
-     * subscribed to EventBus, the IM stand-in's clients, PictureSelector's double-click guard.
+     * subscribed to EventBus and its sticky events, the IM stand-in's clients, PictureSelector's
+     * double-click guard.
      */
     private static void forgetEarlierTests() {
         LeftoverScreens.unsubscribe();
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
         com.tencent.imsdk.v2.V2TIMManager.resetAll();
         try {
             java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");

@@ -82,6 +82,5 @@ public class RoomWatchTest {
         assertTrue(ViewTree.shows(page, "介绍"));
         assertTrue(ViewTree.shows(page, "商品"));
         assertFalse(ViewTree.shows(page, "直播中"));
-        System.out.println(ViewTree.texts(page));
     }
 }

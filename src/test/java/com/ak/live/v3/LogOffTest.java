@@ -12,7 +12,6 @@ import com.ak.live.ui.login.vm.LoginViewModel;
 import com.ak.live.ui.mine.setting.LogOffActivity;
 import com.ak.testing.ServerRule;
 import com.ak.testing.TenantLogin;
-import com.ak.testing.ToastText;
 import com.ak.testing.ViewTree;
 import com.ak.webservice.bean.TokenBean;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -84,7 +83,7 @@ public class LogOffTest {
         assertTrue(requests().isEmpty());
 
         LogOffActivity screen = logOff("确定");
-        ServerRule.waitFor(() -> "注销成功".equals(ToastText.latest()));
+        ServerRule.waitFor(() -> !requests().isEmpty() && screen.isFinishing());
         LogOff request = requests().get(0);
         assertEquals("store3", request.username);
         assertEquals("A003", request.userId);

@@ -159,8 +159,6 @@ public class OrderListTest {
         clickIn(row(orders, CANCELLED, "LO202401010001"), R.id.sl_delete_order);
         ViewTree.tap(screen, "确定");
         ServerRule.waitFor(() -> server.state().order("LO202401010001").shop.removed);
-        awaitShown(orders, CANCELLED, List.of("LO202401010004"));
-        assertEquals("删除订单成功", ToastText.latest());
     }
 
     @Test

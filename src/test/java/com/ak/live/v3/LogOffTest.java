@@ -101,8 +101,9 @@ public class LogOffTest {
 
     @Test
     public void afterSevenDaysTheAccountCanNoLongerLogIn() {
-        logOff("确定");
-        ServerRule.waitFor(() -> !requests().isEmpty());
+        LogOffActivity screen = logOff("确定");
+        // the answer logs out; waited for here so that it cannot clear the next test's login
+        ServerRule.waitFor(() -> !requests().isEmpty() && screen.isFinishing());
         requests().get(0).requestedAtMillis -= TenantEndpoints.LOG_OFF_DAYS * 24L * 60 * 60 * 1000;
 
         assertEquals("登录失败:该账号已注销", login("store3", "store3pass"));

@@ -1,0 +1,112 @@
+package com.tencent.qcloud.xiaozhibo.anchor.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.ak.librarybase.base.BaseViewModel;
+import com.ak.librarybase.common.UIViewModelObserver;
+import com.ak.librarybase.helper.SpUtils;
+import com.ak.testing.ImMember;
+import com.ak.testing.ServerRule;
+import com.ak.testing.TenantLogin;
+import com.ak.testing.ViewTree;
+import com.ak.webservice.bean.TtRegisterLiveBean;
+import com.ak.webservice.service.repository.ApiRepository;
+import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.xiaozhibo.R;
+import com.tencent.qcloud.xiaozhibo.anchor.LiveDetailsTestAccess;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.LiveRecords.Live;
+import stubserver.LiveStore;
+
+/** The anchor's push screen for upcoming live 2007 (T0001): start, a viewer and a message, end and settle. */
+@RunWith(RobolectricTestRunner.class)
+public class PushCameraTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Before
+    public void setUp() {
+        V2TIMManager.resetAll();
+        SpUtils.loginOut();
+        TenantLogin.as(server, "admin");
+        // the anchor's live account, as the app's account login registers it
+        AtomicReference<TtRegisterLiveBean> account = new AtomicReference<>();
+        new ApiRepository().registerTtLive(
+                new UIViewModelObserver<TtRegisterLiveBean>(new BaseViewModel()) {
+                    @Override
+                    public void onSuccess(TtRegisterLiveBean data) {
+                        account.set(data);
+                    }
+                });
+        ServerRule.waitFor(() -> account.get() != null);
+        SpUtils.putLiveUserId(account.get().getLiveUserId());
+        SpUtils.putLivePassWord(account.get().getLivePassword());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    private static boolean showsPart(PushCameraActivity screen, String part) {
+        for (String text : ViewTree.texts(ViewTree.root(screen))) {
+            if (text.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void countsViewersShowsMessagesAndEndsInTheSettlement() {
+        Intent intent = LiveDetailsTestAccess.pushIntent(2007);
+        PushCameraActivity screen = Robolectric.buildActivity(PushCameraActivity.class, intent).setup().get();
+        Live live = LiveStore.of(server.state()).live("2007");
+        screen.findViewById(R.id.tv_live_start).performClick();
+        ServerRule.waitFor(() -> live.liveStatus == Live.PLAYING);
+
+        ImMember viewer = new ImMember("viewer-1", live.groupId);
+        JsonObject enter = new JsonObject();
+        enter.addProperty("cmd", "2");
+        enter.addProperty("userName", "小王");
+        viewer.send(enter);
+        ServerRule.waitFor(() -> "1人".equals(((TextView) screen.findViewById(R.id.anchor_tv_member_counts)).getText().toString()));
+        ServerRule.waitFor(() -> live.viewsTotal > 0);
+
+        JsonObject text = new JsonObject();
+        text.addProperty("cmd", "1");
+        text.addProperty("userName", "小王");
+        text.addProperty("msg", "主播好");
+        viewer.send(text);
+        ServerRule.waitFor(() -> showsPart(screen, "主播好"));
+
+        int views = live.viewsTotal;
+        screen.findViewById(R.id.btn_close).performClick();
+        screen.findViewById(R.id.iv_stop).performClick();
+        ServerRule.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(Live.REPLAY, live.liveStatus);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LiveEndSettlementActivity.class.getName(), next.getComponent().getClassName());
+
+        LiveEndSettlementActivity settlement = Robolectric.buildActivity(LiveEndSettlementActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ViewTree.await(ViewTree.root(settlement), String.valueOf(views));
+        assertTrue(ViewTree.shows(ViewTree.root(settlement), "观看人数"));
+    }
+}

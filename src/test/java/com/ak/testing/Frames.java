@@ -13,6 +13,10 @@ public final class Frames {
     }
 
     public static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        settle(Duration.ofMillis(100));
+    }
+
+    public static void settle(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 }

@@ -38,7 +38,9 @@ public class ServerRule extends ExternalResource {
     /**
      * Static state outlives a test in Robolectric's sandbox: screens of earlier tests still
      * subscribed to EventBus and its sticky events, the IM stand-in's clients, PictureSelector's
-     * double-click guard.
+     * double-click guard, and the screens that ActivityHelper and PaymentMessageObserver hold (a
+     * logout finishes every held screen, and a finished pay screen reports to every held observer,
+     * whose calls would reach this test's server).
      */
     private static void forgetEarlierTests() {
         LeftoverScreens.unsubscribe();
@@ -48,6 +50,14 @@ public class ServerRule extends ExternalResource {
             java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, 0L);
+            for (String held : new String[] {"allActivities", "loginActList"}) {
+                java.lang.reflect.Field screens = com.ak.librarybase.helper.ActivityHelper.class.getDeclaredField(held);
+                screens.setAccessible(true);
+                ((java.util.Collection<?>) screens.get(null)).clear();
+            }
+            java.lang.reflect.Field observers = com.ak.live.common.PaymentMessageObserver.class.getDeclaredField("instance");
+            observers.setAccessible(true);
+            observers.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

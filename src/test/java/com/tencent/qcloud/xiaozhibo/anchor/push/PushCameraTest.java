@@ -9,15 +9,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.ak.librarybase.base.BaseViewModel;
-import com.ak.librarybase.common.UIViewModelObserver;
 import com.ak.librarybase.helper.SpUtils;
 import com.ak.testing.ImMember;
 import com.ak.testing.ServerRule;
 import com.ak.testing.TenantLogin;
 import com.ak.testing.ViewTree;
-import com.ak.webservice.bean.TtRegisterLiveBean;
-import com.ak.webservice.service.repository.ApiRepository;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.xiaozhibo.R;
@@ -32,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.LiveRecords.Live;
 import stubserver.LiveStore;
@@ -49,18 +44,7 @@ public class PushCameraTest {
         V2TIMManager.resetAll();
         SpUtils.loginOut();
         TenantLogin.as(server, "admin");
-        // the anchor's live account, as the app's account login registers it
-        AtomicReference<TtRegisterLiveBean> account = new AtomicReference<>();
-        new ApiRepository().registerTtLive(
-                new UIViewModelObserver<TtRegisterLiveBean>(new BaseViewModel()) {
-                    @Override
-                    public void onSuccess(TtRegisterLiveBean data) {
-                        account.set(data);
-                    }
-                });
-        ServerRule.waitFor(() -> account.get() != null);
-        SpUtils.putLiveUserId(account.get().getLiveUserId());
-        SpUtils.putLivePassWord(account.get().getLivePassword());
+        LiveDetailsTestAccess.registerLiveAccount();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 

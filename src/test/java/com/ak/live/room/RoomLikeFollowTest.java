@@ -67,6 +67,10 @@ public class RoomLikeFollowTest {
         ServerRule.waitFor(() -> other.withCmd(4).size() == 1);
         assertEquals(883, other.withCmd(4).get(0).get("totalLikeCount").getAsInt());
 
+        // the batch's answer resets the count on the main thread: a tap before it would be lost
+        long answered = System.currentTimeMillis() + 1000;
+        ServerRule.waitFor(() -> System.currentTimeMillis() > answered);
+
         // the next tap is a batch of its own
         page.findViewById(R.id.buttonLivePlayGiveup).performClick();
         ServerRule.waitFor(() -> store.live("2001").adoreTotal > 883);

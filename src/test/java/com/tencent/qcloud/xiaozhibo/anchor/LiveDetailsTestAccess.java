@@ -2,27 +2,39 @@ package com.tencent.qcloud.xiaozhibo.anchor;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 
 import com.ak.librarybase.base.BaseViewModel;
 import com.ak.librarybase.common.UIViewModelObserver;
 import com.ak.librarybase.helper.SpUtils;
 import com.ak.testing.ServerRule;
+import com.ak.testing.TenantLogin;
 import com.ak.webservice.bean.TtRegisterLiveBean;
 import com.ak.webservice.service.repository.ApiRepository;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.xiaozhibo.R;
 import com.tencent.qcloud.xiaozhibo.anchor.details.CreateLiveDetailsActivity;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The push screen's intent as live details open it after the anchor taps 开始直播 (camera and audio granted). */
+/** Tenant T0001's anchor ready to go live, and the screens that live details open for it. */
 public final class LiveDetailsTestAccess {
 
     private LiveDetailsTestAccess() {
     }
 
-    /** The logged-in anchor's live account, as the app's account login registers and stores it. */
-    public static void registerLiveAccount() {
+    /**
+     * Logs in T0001's anchor (admin) with the live account that the app's account login registers
+     * and stores, camera and audio granted.
+     */
+    public static void anchorReadyToGoLive(ServerRule server) {
+        V2TIMManager.resetAll();
+        SpUtils.loginOut();
+        TenantLogin.as(server, "admin");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         AtomicReference<TtRegisterLiveBean> account = new AtomicReference<>();
         new ApiRepository().registerTtLive(
                 new UIViewModelObserver<TtRegisterLiveBean>(new BaseViewModel()) {
@@ -36,6 +48,7 @@ public final class LiveDetailsTestAccess {
         SpUtils.putLivePassWord(account.get().getLivePassword());
     }
 
+    /** The push screen's intent as live details open it after the anchor taps 开始直播. */
     public static Intent pushIntent(int liveId) {
         CreateLiveDetailsActivity details = LiveDetailsTest.open(liveId, "T0001");
         ServerRule.waitFor(() -> details.findViewById(R.id.tv_live_start) != null);

@@ -1,18 +1,13 @@
 package com.tencent.qcloud.xiaozhibo.audience;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
-import com.ak.librarybase.helper.SpUtils;
 import com.ak.testing.Frames;
 import com.ak.testing.ServerRule;
-import com.ak.testing.TenantLogin;
 import com.ak.testing.ViewTree;
-import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.xiaozhibo.R;
 import com.tencent.qcloud.xiaozhibo.anchor.LiveDetailsTestAccess;
 
@@ -22,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -41,11 +35,7 @@ public class AnchorRoomTest {
 
     @Before
     public void setUp() {
-        V2TIMManager.resetAll();
-        SpUtils.loginOut();
-        TenantLogin.as(server, "admin");
-        LiveDetailsTestAccess.registerLiveAccount();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LiveDetailsTestAccess.anchorReadyToGoLive(server);
     }
 
     /** The push button's label in the row of the named product, or null while it is not shown. */

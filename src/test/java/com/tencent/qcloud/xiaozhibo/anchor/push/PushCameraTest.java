@@ -4,18 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.ak.librarybase.helper.SpUtils;
 import com.ak.testing.ImMember;
 import com.ak.testing.ServerRule;
-import com.ak.testing.TenantLogin;
 import com.ak.testing.ViewTree;
 import com.google.gson.JsonObject;
-import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.xiaozhibo.R;
 import com.tencent.qcloud.xiaozhibo.anchor.LiveDetailsTestAccess;
 
@@ -25,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -41,11 +36,7 @@ public class PushCameraTest {
 
     @Before
     public void setUp() {
-        V2TIMManager.resetAll();
-        SpUtils.loginOut();
-        TenantLogin.as(server, "admin");
-        LiveDetailsTestAccess.registerLiveAccount();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LiveDetailsTestAccess.anchorReadyToGoLive(server);
     }
 
     private static boolean showsPart(PushCameraActivity screen, String part) {

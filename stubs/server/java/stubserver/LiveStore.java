@@ -282,13 +282,6 @@ public final class LiveStore {
         }
     }
 
-    /** The banner list itself, to add or remove banners in a test. */
-    public List<Banner> bannerList() {
-        synchronized (lock) {
-            return banners;
-        }
-    }
-
     // ---------------------------------------------------------------- follows and subscriptions
 
     /** The rooms a member follows, in following order. */
@@ -445,12 +438,6 @@ public final class LiveStore {
         }
     }
 
-    public List<ProductClick> productClicks() {
-        synchronized (lock) {
-            return new ArrayList<>(productClicks);
-        }
-    }
-
     void addProductClick(ProductClick click) {
         synchronized (lock) {
             productClicks.add(click);
@@ -516,17 +503,6 @@ public final class LiveStore {
     public List<RedPack> redPacks() {
         synchronized (lock) {
             return new ArrayList<>(redPacks.values());
-        }
-    }
-
-    /** Adds a red packet to a live (tests); one without an id gets one. */
-    public RedPack addRedPack(RedPack pack) {
-        synchronized (lock) {
-            if (pack.redPackId == null) {
-                pack.redPackId = newId();
-            }
-            redPacks.put(pack.redPackId, pack);
-            return pack;
         }
     }
 
@@ -600,16 +576,6 @@ public final class LiveStore {
     public List<Video> videos() {
         synchronized (lock) {
             return new ArrayList<>(videos.values());
-        }
-    }
-
-    public Video addVideo(Video video) {
-        synchronized (lock) {
-            if (video.id == null) {
-                video.id = newId();
-            }
-            videos.put(video.id, video);
-            return video;
         }
     }
 

@@ -19,8 +19,8 @@ import static stubserver.Router.Access.LOGIN;
  * An order is a State Order (orderNumber = the orderId the app pays with, amount = payPrice,
  * status = payment state) with its shop side in Order.shop. Its orderStatus moves: 0 unpaid -> 1 to
  * ship or 5 to pick up (offlinePay), 0 -> 4 cancelled (cancel) or 6 closed (not paid in time),
- * 1 -> 2 shipped (the merchant: ShopState.shipOrder), 2 -> 3 done (receipt), 5 -> 3 (the store:
- * ShopState.pickUpOrder); 3, 4 and 6 can be deleted (remove). WeChat pay (PaymentEndpoints) only
+ * 1 -> 2 shipped and 5 -> 3 (by the merchant and the store, seeded here), 2 -> 3 done (receipt);
+ * 3, 4 and 6 can be deleted (remove). WeChat pay (PaymentEndpoints) only
  * prepares a request: the order stays unpaid. Refusals answer HTTP 400 with the reason.
  */
 final class OrderEndpoints implements Endpoints {

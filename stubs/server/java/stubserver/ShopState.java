@@ -373,35 +373,6 @@ public final class ShopState {
         }
     }
 
-    /** The merchant ships a paid delivery order (orderStatus 1 -> 2); false if it can't be shipped. */
-    public boolean shipOrder(String orderId, String logisticCompany, String logisticNo) {
-        synchronized (lock) {
-            Order o = lock.order(orderId);
-            if (o == null || o.shop == null || !ShopOrder.TO_SHIP.equals(o.shop.orderStatus)) {
-                return false;
-            }
-            o.shop.orderStatus = ShopOrder.SHIPPED;
-            o.shop.logisticCompany = logisticCompany;
-            o.shop.logisticNo = logisticNo;
-            o.shop.lines.forEach(l -> l.orderProductStatus = "1");
-            return true;
-        }
-    }
-
-    /** The store hands over a pick-up order against its code (orderStatus 5 -> 3); false if refused. */
-    public boolean pickUpOrder(String orderId, String pickupCode) {
-        synchronized (lock) {
-            Order o = lock.order(orderId);
-            if (o == null || o.shop == null || !ShopOrder.TO_PICK_UP.equals(o.shop.orderStatus)
-                    || pickupCode == null || !pickupCode.equals(o.shop.pickupCode)) {
-                return false;
-            }
-            o.shop.orderStatus = ShopOrder.DONE;
-            o.shop.lines.forEach(l -> l.orderProductStatus = "3");
-            return true;
-        }
-    }
-
     /** Allocates an order's discount over its lines in proportion to their totals (the last takes the rest). */
     static void allocate(List<ShopOrder.Line> lines, BigDecimal productTotal, BigDecimal discount) {
         BigDecimal left = discount;

@@ -62,10 +62,6 @@ public class TXLivePusher {
         }
     }
 
-    public boolean isPushing() {
-        return pushing;
-    }
-
     public void switchCamera() {
         frontCamera = !frontCamera;
     }

@@ -19,26 +19,16 @@ public class JVerificationInterface {
     /** This stand-in's code: dismissLoginAuthActivity found no page to close. */
     public static final int CODE_NO_AUTH_PAGE = -1;
 
-    private static boolean initCalled;
     private static boolean initSuccess;
-    private static JVerifyUIConfig portraitConfig;
-    private static JVerifyUIConfig landscapeConfig;
 
     private JVerificationInterface() {
     }
 
     /** Starts the SDK; the verification service cannot be reached here, so it reports failure. */
     public static void init(Context context, RequestCallback<String> callback) {
-        synchronized (JVerificationInterface.class) {
-            initCalled = true;
-        }
         if (callback != null) {
             onMain(() -> callback.onResult(CODE_INIT_FAILED, "init failed: verification service unavailable"));
         }
-    }
-
-    public static synchronized boolean isInitCalled() {
-        return initCalled;
     }
 
     public static synchronized boolean isInitSuccess() {
@@ -50,11 +40,9 @@ public class JVerificationInterface {
         initSuccess = success;
     }
 
-    /** Plays the service unreachable again and forgets the page configs (for tests; not in the SDK). */
+    /** Plays the service unreachable again (for tests; not in the SDK). */
     public static synchronized void resetAll() {
         initSuccess = false;
-        portraitConfig = null;
-        landscapeConfig = null;
     }
 
     /** Whether the current network lets the carrier verify the number: never here. */
@@ -62,17 +50,8 @@ public class JVerificationInterface {
         return false;
     }
 
-    public static synchronized void setCustomUIWithConfig(JVerifyUIConfig portrait, JVerifyUIConfig landscape) {
-        portraitConfig = portrait;
-        landscapeConfig = landscape;
-    }
-
-    public static synchronized JVerifyUIConfig getPortraitConfig() {
-        return portraitConfig;
-    }
-
-    public static synchronized JVerifyUIConfig getLandscapeConfig() {
-        return landscapeConfig;
+    /** The look of the authorisation page, which is never drawn here. */
+    public static void setCustomUIWithConfig(JVerifyUIConfig portrait, JVerifyUIConfig landscape) {
     }
 
     /** Would open the authorisation page; here it answers CODE_LOGIN_FAILED and opens nothing. */

@@ -1,201 +1,157 @@
 /*
  * Stand-in for the JiGuang JVerification SDK (not served by any registry): the look of the
  * authorisation page. No page is ever drawn here (see JVerificationInterface), so the builder
- * only keeps what it is given: every setting under its setter's name (getSetting) and the custom
- * views with their click callbacks (getCustomViews).
+ * takes the settings and keeps none of them.
  */
 package cn.jiguang.verifysdk.api;
 
 import android.view.View;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
 public class JVerifyUIConfig {
 
-    /** A view added to the page, its click callback and whether it closes the page when tapped. */
-    public static class CustomView {
-        public final View view;
-        public final boolean finishFlag;
-        public final JVerifyUIClickCallback callback;
-
-        CustomView(View view, boolean finishFlag, JVerifyUIClickCallback callback) {
-            this.view = view;
-            this.finishFlag = finishFlag;
-            this.callback = callback;
-        }
-    }
-
-    private final Map<String, Object> settings;
-    private final List<CustomView> customViews;
-
-    private JVerifyUIConfig(Builder builder) {
-        this.settings = Collections.unmodifiableMap(new LinkedHashMap<>(builder.settings));
-        this.customViews = Collections.unmodifiableList(new ArrayList<>(builder.customViews));
-    }
-
-    /** The last value given to the setter of this name (without "set"), e.g. "LogBtnText". */
-    public Object getSetting(String name) {
-        return settings.get(name);
-    }
-
-    public List<CustomView> getCustomViews() {
-        return customViews;
+    private JVerifyUIConfig() {
     }
 
     public static class Builder {
-        private final Map<String, Object> settings = new LinkedHashMap<>();
-        private final List<CustomView> customViews = new ArrayList<>();
-
-        private Builder put(String name, Object value) {
-            settings.put(name, value);
+        public Builder setStatusBarHidden(boolean hidden) {
             return this;
         }
 
-        public Builder setStatusBarHidden(boolean hidden) {
-            return put("StatusBarHidden", hidden);
-        }
-
         public Builder setNavTransparent(boolean transparent) {
-            return put("NavTransparent", transparent);
+            return this;
         }
 
         public Builder setNavReturnImgPath(String path) {
-            return put("NavReturnImgPath", path);
+            return this;
         }
 
         public Builder setLogoHidden(boolean hidden) {
-            return put("LogoHidden", hidden);
+            return this;
         }
 
         public Builder setLogoImgPath(String path) {
-            return put("LogoImgPath", path);
+            return this;
         }
 
         public Builder setLogoOffsetY(int offsetY) {
-            return put("LogoOffsetY", offsetY);
+            return this;
         }
 
         public Builder setNumFieldOffsetY(int offsetY) {
-            return put("NumFieldOffsetY", offsetY);
+            return this;
         }
 
         public Builder setNumberColor(int color) {
-            return put("NumberColor", color);
+            return this;
         }
 
         public Builder setNumberSize(Number size) {
-            return put("NumberSize", size);
+            return this;
         }
 
         public Builder setNumberTextBold(boolean bold) {
-            return put("NumberTextBold", bold);
+            return this;
         }
 
         public Builder setCheckedImgPath(String path) {
-            return put("CheckedImgPath", path);
+            return this;
         }
 
         public Builder setSloganTextColor(int color) {
-            return put("SloganTextColor", color);
+            return this;
         }
 
         public Builder setSloganTextSize(int size) {
-            return put("SloganTextSize", size);
+            return this;
         }
 
         public Builder setSloganOffsetY(int offsetY) {
-            return put("SloganOffsetY", offsetY);
+            return this;
         }
 
         public Builder setLogBtnImgPath(String path) {
-            return put("LogBtnImgPath", path);
+            return this;
         }
 
         public Builder setLogBtnText(String text) {
-            return put("LogBtnText", text);
+            return this;
         }
 
         public Builder setLogBtnTextColor(int color) {
-            return put("LogBtnTextColor", color);
+            return this;
         }
 
         public Builder setLogBtnTextSize(int size) {
-            return put("LogBtnTextSize", size);
+            return this;
         }
 
         public Builder setLogBtnWidth(int width) {
-            return put("LogBtnWidth", width);
+            return this;
         }
 
         public Builder setLogBtnHeight(int height) {
-            return put("LogBtnHeight", height);
+            return this;
         }
 
         public Builder setLogBtnOffsetY(int offsetY) {
-            return put("LogBtnOffsetY", offsetY);
+            return this;
         }
 
         public Builder setPrivacyState(boolean checked) {
-            return put("PrivacyState", checked);
+            return this;
         }
 
         public Builder setPrivacyCheckboxHidden(boolean hidden) {
-            return put("PrivacyCheckboxHidden", hidden);
+            return this;
         }
 
         public Builder setAppPrivacyColor(int baseColor, int linkColor) {
-            return put("AppPrivacyColor", new int[]{baseColor, linkColor});
+            return this;
         }
 
         /** The privacy sentence in four pieces around the (up to three) linked titles. */
         public Builder setPrivacyText(String beforeFirst, String afterFirst, String afterSecond, String end) {
-            return put("PrivacyText", Arrays.asList(beforeFirst, afterFirst, afterSecond, end));
+            return this;
         }
 
         public Builder setPrivacyTextCenterGravity(boolean center) {
-            return put("PrivacyTextCenterGravity", center);
+            return this;
         }
 
         public Builder setPrivacyTextSize(int size) {
-            return put("PrivacyTextSize", size);
+            return this;
         }
 
         public Builder setPrivacyOffsetY(int offsetY) {
-            return put("PrivacyOffsetY", offsetY);
+            return this;
         }
 
         public Builder setAppPrivacyOne(String name, String url) {
-            return put("AppPrivacyOne", Arrays.asList(name, url));
+            return this;
         }
 
         public Builder setAppPrivacyTwo(String name, String url) {
-            return put("AppPrivacyTwo", Arrays.asList(name, url));
+            return this;
         }
 
         public Builder setPrivacyNavColor(int color) {
-            return put("PrivacyNavColor", color);
+            return this;
         }
 
         public Builder setPrivacyNavTitleTextColor(int color) {
-            return put("PrivacyNavTitleTextColor", color);
+            return this;
         }
 
         public Builder setPrivacyNavReturnBtn(View view) {
-            return put("PrivacyNavReturnBtn", view);
+            return this;
         }
 
         public Builder addCustomView(View view, boolean finishFlag, JVerifyUIClickCallback callback) {
-            customViews.add(new CustomView(view, finishFlag, callback));
             return this;
         }
 
         public JVerifyUIConfig build() {
-            return new JVerifyUIConfig(this);
+            return new JVerifyUIConfig();
         }
     }
 }

@@ -17,7 +17,4 @@ public class JPushInterface {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    public static synchronized boolean isInit() {
-        return appContext != null;
-    }
 }

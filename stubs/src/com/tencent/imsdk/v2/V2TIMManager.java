@@ -12,7 +12,7 @@
  * Membership and sending take effect at the call; callbacks and deliveries run later on the main
  * looper, as the SDK's do.
  *
- * Error codes (the SDK's): 6013 not initialised is never given (initSDK is optional here),
+ * Error codes (the SDK's): 6013 not initialised is never given (no initSDK here),
  * 6014 not logged in, 6017 invalid parameters, 10007 not a member of the group.
  *
  * For tests (not part of the SDK's API): newClient() makes another client in this process (a
@@ -74,19 +74,6 @@ public class V2TIMManager {
             GROUPS.clear();
             instance = null;
         }
-    }
-
-    public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config, final V2TIMSDKListener listener) {
-        if (listener != null) {
-            mainHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    listener.onConnecting();
-                    listener.onConnectSuccess();
-                }
-            });
-        }
-        return true;
     }
 
     public void login(String userID, String userSig, V2TIMCallback callback) {
@@ -177,11 +164,6 @@ public class V2TIMManager {
             }
         }
         postSuccess(callback);
-    }
-
-    public String sendGroupTextMessage(String text, String groupID, int priority,
-                                       V2TIMValueCallback<V2TIMMessage> callback) {
-        return sendToGroup(groupID, priority, text == null ? null : new V2TIMTextElem(text), null, callback);
     }
 
     public String sendGroupCustomMessage(byte[] customData, String groupID, int priority,

@@ -53,20 +53,9 @@ public class V2TIMMessage {
         return sender.getFaceUrl();
     }
 
-    public int getPriority() {
-        return priority;
-    }
-
     /** Seconds since 1970. */
     public long getTimestamp() {
         return timestamp;
-    }
-
-    public int getElemType() {
-        if (textElem != null) {
-            return V2TIM_ELEM_TYPE_TEXT;
-        }
-        return customElem != null ? V2TIM_ELEM_TYPE_CUSTOM : V2TIM_ELEM_TYPE_NONE;
     }
 
     public V2TIMTextElem getTextElem() {

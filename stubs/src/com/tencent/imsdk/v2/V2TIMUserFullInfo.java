@@ -29,16 +29,8 @@ public class V2TIMUserFullInfo extends V2TIMUserInfo {
         this.gender = gender;
     }
 
-    public int getGender() {
-        return gender == null ? V2TIM_GENDER_UNKNOWN : gender;
-    }
-
     public void setAllowType(int allowType) {
         this.allowType = allowType;
-    }
-
-    public int getAllowType() {
-        return allowType == null ? V2TIM_FRIEND_ALLOW_ANY : allowType;
     }
 
     /** Takes over every field set in the other profile. */

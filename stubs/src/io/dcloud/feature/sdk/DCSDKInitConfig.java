@@ -14,14 +14,6 @@ public class DCSDKInitConfig {
         this.enableBackground = builder.enableBackground;
     }
 
-    public boolean isCapsule() {
-        return capsule;
-    }
-
-    public boolean isEnableBackground() {
-        return enableBackground;
-    }
-
     public static class Builder {
         private boolean capsule = true;
         private boolean enableBackground = false;

@@ -5,7 +5,7 @@
  * caller acting as the mini-program hands the host its events through fireEvent, which goes to
  * the callback registered with setOnUniMPEventCallBack, as the real runtime would.
  * openUniMP needs initialize first and a Context, and throws otherwise.
- * For tests (not in the SDK): fireEvent, getOpenedUniMPs, getLastOpenedUniMP, getRunningUniMP,
+ * For tests (not in the SDK): fireEvent, getLastOpenedUniMP, getRunningUniMP,
  * resetAll.
  */
 package io.dcloud.feature.sdk;
@@ -46,14 +46,6 @@ public class DCUniMPSDK {
         if (callback != null) {
             callback.onInitFinished(true);
         }
-    }
-
-    public synchronized boolean isInitialize() {
-        return appContext != null;
-    }
-
-    public synchronized DCSDKInitConfig getInitConfig() {
-        return initConfig;
     }
 
     /**
@@ -105,11 +97,6 @@ public class DCUniMPSDK {
     /** Forgets every opened mini-program (for tests; not in the SDK). */
     public synchronized void resetAll() {
         opened.clear();
-    }
-
-    /** Every mini-program opened so far, oldest first. */
-    public synchronized List<OpenedUniMP> getOpenedUniMPs() {
-        return Collections.unmodifiableList(new ArrayList<>(opened));
     }
 
     /** The last opened mini-program, or null. */

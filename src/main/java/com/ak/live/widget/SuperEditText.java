@@ -66,13 +66,6 @@ public class SuperEditText extends AppCompatEditText {
         updateClearIcon();
     }
 
-    /**
-     * 清除图标是否显示
-     */
-    public boolean isClearIconVisible() {
-        return clearVisible;
-    }
-
     private void updateClearIcon() {
         // 构造期间父类可能先回调本方法，此时图标尚未加载
         if (clearDrawable == null) {

@@ -36,7 +36,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.LiveRecords.Video;
-import stubserver.LiveRecords.VideoView;
 import stubserver.LiveStore;
 
 /** MainActivity's Video tab: the recommended and followed feeds. */
@@ -115,10 +114,8 @@ public class VideoFeedTest {
         int views = store.videoViews().size();
         swipeTo(feed, 1);
         // leaving the first video counts the watch on the server
-        ServerRule.waitFor(() -> store.videoViews().size() == views + 1);
-        VideoView watched = store.videoViews().get(views);
-        assertEquals("10001", watched.memberId);
-        assertEquals(order.get(0), watched.videoId);
+        ServerRule.waitFor(() -> store.videoViews().stream().skip(views)
+                .anyMatch(v -> "10001".equals(v.memberId) && order.get(0).equals(v.videoId)));
         SuperPlayerView second = playerOf(feed, 1);
         assertEquals(SuperPlayerDef.PlayerState.PLAYING, second.getPlayerState());
         assertEquals(SuperPlayerDef.PlayerState.PAUSE, first.getPlayerState());

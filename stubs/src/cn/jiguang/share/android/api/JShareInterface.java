@@ -49,15 +49,6 @@ public class JShareInterface {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    public static synchronized boolean isInit() {
-        return appContext != null;
-    }
-
-    /** Whether the platform's app is installed (WeChat: only when a test plays it). */
-    public static synchronized boolean isClientValid(String platformName) {
-        return Wechat.Name.equals(platformName) && clientInstalled;
-    }
-
     public static void share(String platformName, ShareParams params, PlatActionListener listener) {
         final ShareRecord record = new ShareRecord(platformName, params, listener);
         final Platform platform = platform(platformName);

@@ -14,10 +14,6 @@ public class ShareParams {
     private String miniProgramPath;
     private int miniProgramType;
 
-    public int getShareType() {
-        return shareType;
-    }
-
     public void setShareType(int shareType) {
         this.shareType = shareType;
     }
@@ -44,11 +40,6 @@ public class ShareParams {
 
     public void setImageData(Bitmap imageData) {
         this.imageData = imageData;
-    }
-
-    /** The original id of the mini-program the card opens. */
-    public String getMiniProgramUserName() {
-        return miniProgramUserName;
     }
 
     public void setMiniProgramUserName(String miniProgramUserName) {

@@ -113,10 +113,6 @@ public class DanmakuView extends View {
         return prepared;
     }
 
-    public DanmakuContext getConfig() {
-        return config;
-    }
-
     public void start() {
         start(0);
     }
@@ -212,19 +208,6 @@ public class DanmakuView extends View {
         return released;
     }
 
-    /** Ends the time on screen of every danmaku shown now. */
-    public void clearDanmakusOnScreen() {
-        long now = getCurrentTime();
-        synchronized (added) {
-            for (BaseDanmaku danmaku : added) {
-                if (danmaku.isTimeIn(now)) {
-                    danmaku.setDuration(Math.max(0, now - danmaku.getTime()));
-                }
-            }
-        }
-        invalidate();
-    }
-
     public IDanmakus getCurrentVisibleDanmakus() {
         Danmakus visible = new Danmakus();
         if (!started || !danmakuVisible) {
@@ -246,10 +229,6 @@ public class DanmakuView extends View {
         synchronized (added) {
             return new ArrayList<>(added);
         }
-    }
-
-    public void showFPS(boolean show) {
-        showFps = show;
     }
 
     public void enableDanmakuDrawingCache(boolean enable) {

@@ -43,6 +43,8 @@ public class SubmitOrderViewModel extends CommonViewModel<OnSubmitOrderListener>
     public MutableLiveData<SubmitConfigBean> mConfigBean = new MutableLiveData<>(new SubmitConfigBean());
     /*金额统计*/
     private final MoneyStatisticsHelper moneyHelper = new MoneyStatisticsHelper();
+    /*最近一次运费请求的序号*/
+    private int freightCall;
 
     public void load() {
         getDeliveryType();
@@ -299,10 +301,12 @@ public class SubmitOrderViewModel extends CommonViewModel<OnSubmitOrderListener>
         params.put("orderSum", config.getMoneyBean().getTotalMoneyString());
         params.put("provinceId", StringUtils.isEmpty(config.getAddressBean().getProvinceId()));
         params.put("productIds", order.getProductIds());
+        final int call = ++freightCall;
 
         repository.calculateFreight(GsonUtils.toJson(params), new UIViewModelObserver<OrderFreightBean>(this, true) {
             @Override
             public void onSuccess(OrderFreightBean bean) {
+                if (call != freightCall) return;//只取最近一次请求的运费
                 SubmitConfigBean config = mConfigBean.getValue();
                 config.setFreightBean(bean);
                 mConfigBean.setValue(config);

@@ -6,7 +6,7 @@ public final class Payment {
     public static final String NOTPAY = "NOTPAY";
 
     public String prepayId;
-    /** The order paid for, or null for a payment without an order (e.g. a red packet). */
+    /** The order or red packet number paid for, or null for a red packet without one. */
     public String orderNumber;
     public String redEnvelope;
     public String amount;

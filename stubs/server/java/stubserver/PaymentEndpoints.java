@@ -11,18 +11,21 @@ import java.util.Base64;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import static stubserver.Router.Access.LOGIN;
+import static stubserver.Router.Access.OPTIONAL_LOGIN;
 
 /**
  * Nothing is charged: pay answers the parameters the app hands to the WeChat SDK
  * (RespOrderPayBean.weChatV3PayVO.tuneUpParameter) and keeps them as a Payment in the state.
+ * An existing order is paid without a member login (the order names its member); a red packet
+ * needs one. Refusals are HTTP 400 {code, message}, the way the app reads them.
  */
 final class PaymentEndpoints implements Endpoints {
 
     @Override
     public void register(Router router, State state) {
-        router.post("liveOrder/app/liveOrder/prePayOrder", LOGIN, req -> prePayOrder(state, req));
-        router.post("payment/app/orderPayment/pay", LOGIN, req -> pay(state, req));
+        LiveStore store = LiveStore.of(state);
+        router.post("liveOrder/app/liveOrder/prePayOrder", OPTIONAL_LOGIN, req -> prePayOrder(state, req));
+        router.post("payment/app/orderPayment/pay", OPTIONAL_LOGIN, req -> pay(state, store, req));
     }
 
     /** Body {"orderId": orderNumber}. */
@@ -38,30 +41,33 @@ final class PaymentEndpoints implements Endpoints {
     }
 
     /** Body: the app's OrderPayReqBean {orderSource, redEnvelope, amount, orderNumber, orderType, payType}. */
-    private static Reply pay(State state, Request req) {
+    private static Reply pay(State state, LiveStore store, Request req) {
         req.json();
         String payType = req.param("payType");
         if (payType != null && !payType.isEmpty() && !"wechat".equalsIgnoreCase(payType)) {
-            return Reply.fail(1004, "不支持的支付方式: " + payType);
+            return Reply.error(400, "不支持的支付方式: " + payType);
         }
         String orderNumber = blankToNull(req.param("orderNumber"));
         BigDecimal asked = decimal(req.param("amount"));
         String amount;
-        if (orderNumber != null) {
+        if (orderNumber != null && !isRedPackNumber(store, orderNumber)) {
             Order order = state.order(orderNumber);
             Reply refused = refusePayment(order);
             if (refused != null) {
                 return refused;
             }
             if (asked != null && asked.compareTo(new BigDecimal(order.amount)) != 0) {
-                return Reply.fail(1005, "支付金额与订单不符");
+                return Reply.error(400, "支付金额与订单不符");
             }
             order.status = Order.PAYING;
             amount = order.amount;
         } else {
-            // A payment without an order (a red packet): the amount comes from the request.
+            // A red packet (its number from getRedPackNum, or none): the amount comes from the request.
+            if (req.session == null) {
+                return Reply.error(401, "登录已过期，请重新登录");
+            }
             if (asked == null || asked.signum() <= 0) {
-                return Reply.fail(1006, "支付金额无效");
+                return Reply.error(400, "支付金额无效");
             }
             amount = asked.toPlainString();
         }
@@ -105,15 +111,19 @@ final class PaymentEndpoints implements Endpoints {
     /** Why an order cannot be paid, or null if it can. */
     private static Reply refusePayment(Order order) {
         if (order == null) {
-            return Reply.fail(1001, "订单不存在");
+            return Reply.error(400, "订单不存在");
         }
         if (Order.PAID.equals(order.status)) {
-            return Reply.fail(1002, "订单已支付");
+            return Reply.error(400, "订单已支付");
         }
         if (Order.CANCELLED.equals(order.status)) {
-            return Reply.fail(1003, "订单已取消");
+            return Reply.error(400, "订单已取消");
         }
         return null;
+    }
+
+    private static boolean isRedPackNumber(LiveStore store, String number) {
+        return store.redPackNumbers().stream().anyMatch(n -> n.redPackNum.equals(number));
     }
 
     /** Base64 HMAC-SHA256 of the message with the merchant key. */

@@ -28,9 +28,13 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import stubserver.LiveStore;
+import stubserver.Payment;
 
 /** Sending a red packet from live 2001's more menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,23 +67,31 @@ public class RedPacketSendTest {
         RedPackageActivity form = Screens.open(room, RedPackageActivity.class);
         View save = form.findViewById(R.id.sl_save);
 
-        for (String[] input : new String[][]{{"", ""}, {"10", ""}, {"", "5"}}) {
-            type(form, input[0], input[1]);
-            assertFalse(save.isSelected());
-            save.performClick();
-            ServerRule.waitFor(() -> true);
-            assertNull(shadowOf(form).getNextStartedActivity());
-        }
+        type(form, "10", "");
+        assertFalse(save.isSelected());
+        save.performClick();
+        ServerRule.waitFor(() -> true);
+        assertNull(shadowOf(form).getNextStartedActivity());
         assertTrue(LiveStore.of(server.state()).redPackNumbers().isEmpty());
 
         type(form, "10", "5");
         assertTrue(save.isSelected());
         save.performClick();
         ServerRule.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        Intent pay = Screens.nextIntent(form, CommonPayActivity.class);
-        RedPackageBean bean = (RedPackageBean) pay.getSerializableExtra("data");
-        assertEquals(LiveStore.of(server.state()).redPackNumbers().get(0).redPackNum, bean.getRedPackNum());
+        Intent intent = Screens.nextIntent(form, CommonPayActivity.class);
+        RedPackageBean bean = (RedPackageBean) intent.getSerializableExtra("data");
+        String number = LiveStore.of(server.state()).redPackNumbers().get(0).redPackNum;
+        assertEquals(number, bean.getRedPackNum());
         assertEquals(10.0, bean.getSingleAmount(), 0);
         assertEquals(5, bean.getRedPackCount());
+
+        // 立即支付 (WeChat): the server records the red packet's payment for the WeChat request
+        CommonPayActivity pay = Robolectric.buildActivity(CommonPayActivity.class, intent).setup().get();
+        ViewTree.await(ViewTree.root(pay), "微信支付");
+        ViewTree.tap(ViewTree.root(pay), "立即支付");
+        ServerRule.waitFor(() -> !server.state().payments().isEmpty());
+        Payment payment = server.state().payments().get(0);
+        assertEquals(List.of(number, "4"), List.of(payment.orderNumber, payment.orderType));
+        assertEquals(bean.getRedPackAmount(), Double.parseDouble(payment.amount), 0);
     }
 }

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.ak.librarybase.helper.SpUtils;
 import com.ak.live.R;
 import com.ak.live.ui.mine.adminlogin.AdminLoginActivity;
 import com.ak.live.wxapi.WXPayEntryActivity;
 import com.ak.testing.AdminLoginScreen;
-import com.ak.testing.MemberLogin;
 import com.ak.testing.Screens;
 import com.ak.testing.ServerRule;
 import com.ak.testing.ViewTree;
@@ -78,7 +78,7 @@ public class MiniProgramPayTest {
 
     @Test
     public void anOrderIsPaidThroughWeChatAndTheResultGoesBack() throws Exception {
-        MemberLogin.as(server, "10001");
+        // the start path: the admin is logged in, no member is
         startPay(payRequest("LO202401010001", "99.00", null));
         ServerRule.waitFor(() -> !server.state().payments().isEmpty());
         Payment payment = server.state().payments().get(0);
@@ -92,11 +92,22 @@ public class MiniProgramPayTest {
         assertTrue(ViewTree.shows(ViewTree.root(result), "支付成功"));
         result.findViewById(R.id.sl_success_back).performClick();
         assertEquals(List.of(1), payResults());
+        assertTrue(SpUtils.getIsAdminLogin());
+    }
+
+    @Test
+    public void anAmountThatDoesNotMatchTheOrderIsReportedAsFailed() throws Exception {
+        startPay(payRequest("LO202401010001", "1.00", null));
+        ServerRule.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        WXPayEntryActivity failed = Screens.open(host, WXPayEntryActivity.class);
+        assertTrue(ViewTree.shows(ViewTree.root(failed), "支付失败"));
+        failed.findViewById(R.id.sl_error_back).performClick();
+        assertEquals(List.of(3), payResults());
+        assertTrue(server.state().payments().isEmpty());
     }
 
     @Test
     public void aCancelledPaymentAndAFailedPayRequestAreReportedOnce() throws Exception {
-        MemberLogin.as(server, "10001");
         startPay(payRequest("LO202401010002", "0.01", null));
         ServerRule.waitFor(() -> !server.state().payments().isEmpty());
         // the user backs out in WeChat: the result page closes by itself
@@ -106,7 +117,6 @@ public class MiniProgramPayTest {
         assertEquals(List.of(2), payResults());
 
         // a red packet paid with no member login: the pay request is refused (401)
-        MemberLogin.out();
         Map<String, Object> redPacket = payRequest("", "6.60", "{\"num\":2}");
         redPacket.put("orderType", 4);
         startPay(redPacket);

@@ -17,7 +17,6 @@ import cn.jpush.android.api.JPushInterface;
 import io.dcloud.feature.sdk.DCSDKInitConfig;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * 应用入口：完成全局初始化（基础库 Context、屏幕参数、各 SDK、小程序事件监听）
@@ -49,13 +48,8 @@ public class LiveApplication extends Application {
 
         initThirdSdk();
 
-        // 小程序事件监听（支付、微信登录、分享等），须在打开小程序之前。
-        // initListen 会注册 EventBus，同一对象重复注册会抛异常：进程内再次创建 Application 时（测试宿主）先注销
-        AppletListen appletListen = AppletListen.getInstance();
-        if (EventBus.getDefault().isRegistered(appletListen)) {
-            EventBus.getDefault().unregister(appletListen);
-        }
-        appletListen.initListen(this);
+        // 小程序事件监听（支付、微信登录、分享等），须在打开小程序之前
+        AppletListen.getInstance().initListen(this);
     }
 
     private void initThirdSdk() {

@@ -63,7 +63,8 @@ public class MineBusinessBean extends BaseBean {
      * line then.
      */
     public String getEnterpriseName() {
-        if (!isLogin || enterpriseAuthBean == null || TextUtils.isEmpty(enterpriseAuthBean.getEnterpriseName())) {
+        if (!isLogin || enterpriseAuthBean == null || !enterpriseAuthBean.isCertified()
+                || TextUtils.isEmpty(enterpriseAuthBean.getEnterpriseName())) {
             return null;
         }
         return enterpriseAuthBean.getEnterpriseName();

@@ -54,6 +54,13 @@ public class EnterpriseAuthBean extends BaseBean {
         }
     }
 
+    /**
+     * 是否已认证（状态 3）
+     */
+    public boolean isCertified() {
+        return status == 3;
+    }
+
     public void setMemberId(String memberId) {
         this.memberId = memberId;
     }

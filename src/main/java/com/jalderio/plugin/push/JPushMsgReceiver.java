@@ -3,7 +3,6 @@ package com.jalderio.plugin.push;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.util.Log;
 
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.JPushMessage;
@@ -109,8 +108,10 @@ public class JPushMsgReceiver extends JPushMessageReceiver {
         }
     }
 
+    /**
+     * The body is empty, so every showLog call here produces no output.
+     */
     private void showLog(String message) {
-        Log.d(TAG, message);
     }
 
 }

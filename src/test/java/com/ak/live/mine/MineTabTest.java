@@ -22,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.LiveRecords.EnterpriseCert;
+import stubserver.LiveStore;
+
 /** MainActivity's Mine tab, logged out and logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -65,13 +68,26 @@ public class MineTabTest {
         assertEquals(View.GONE, tab.findViewById(R.id.enterprise_tag).getVisibility());
         assertEquals("商家入驻", text(tab, R.id.tv_settle_in));
 
-        // member 10002: a certified enterprise, cash 36.00 and a shop of its own
+        // member 10002, cash 36.00 and a shop of its own: its enterprise saved, never submitted, shows no tag
+        EnterpriseCert cert = LiveStore.of(server.state()).enterpriseCert("10002");
+        synchronized (server.state()) {
+            cert.status = EnterpriseCert.SAVED;
+        }
         MemberLogin.as(server, "10002");
         activity.findViewById(R.id.ll_live).performClick();
         mineTab(activity);
-        ServerRule.waitFor(() -> ViewTree.shows(tab, "示例贸易有限公司") && cash.getMoneyText().startsWith("36")
+        ServerRule.waitFor(() -> "阿美".equals(text(tab, R.id.tv_title)) && cash.getMoneyText().startsWith("36")
                 && "0".equals(text(tab, R.id.coupon_number)));
-        assertEquals("阿美", text(tab, R.id.tv_title));
+        assertEquals(View.GONE, tab.findViewById(R.id.enterprise_tag).getVisibility());
+        assertFalse(ViewTree.shows(tab, "示例贸易有限公司"));
+
+        // once certified, the enterprise shows
+        synchronized (server.state()) {
+            cert.status = EnterpriseCert.APPROVED;
+        }
+        activity.findViewById(R.id.ll_live).performClick();
+        mineTab(activity);
+        ServerRule.waitFor(() -> ViewTree.shows(tab, "示例贸易有限公司"));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.enterprise_tag).getVisibility());
         ServerRule.waitFor(() -> "商家管理".equals(text(tab, R.id.tv_settle_in)));
         assertFalse(ViewTree.shows(tab, "小林"));

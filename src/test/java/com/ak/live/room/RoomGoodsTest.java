@@ -1,6 +1,7 @@
 package com.ak.live.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -68,9 +69,10 @@ public class RoomGoodsTest {
 
     @Test
     public void theSheetListsTheLivesGoodsAndAddsToTheServersCart() {
-        row(0, "示例保温杯 500ml");
+        // only the seckill product shows a seckill countdown
+        assertFalse(ViewTree.shows(row(0, "示例保温杯 500ml"), "未开始"));
         row(1, "示例双肩包");
-        row(2, "示例蓝牙耳机（秒杀）");
+        assertTrue(ViewTree.shows(row(2, "示例蓝牙耳机（秒杀）"), "离结束还有"));
 
         row(1, "示例双肩包").findViewById(R.id.live_addshop).performClick();
         ShopState shop = ShopState.of(server.state());

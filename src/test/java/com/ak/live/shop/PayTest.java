@@ -109,21 +109,20 @@ public class PayTest {
     }
 
     @Test
-    public void weChatPayCannotPayWithoutWeChatAndTheOrderStaysUnpaid() {
+    public void weChatPayPreparesThePaymentAndTheOrderStaysUnpaid() {
         CommonPayActivity pay = payFromTheList(OrderListTest.openOrders(host), ORDER);
         View screen = ViewTree.root(pay);
         ViewTree.await(screen, "¥99.00", "微信支付");
 
-        // WeChat pay is the one chosen first; the WeChat app is not there to take the request.
+        // WeChat pay is the one chosen first: the server prepares the WeChat request; the order
+        // stays unpaid until WeChat answers.
         ViewTree.tap(screen, "立即支付");
-        WXPayEntryActivity result = Robolectric.buildActivity(WXPayEntryActivity.class,
-                Screens.awaitIntent(pay, WXPayEntryActivity.class)).setup().get();
-        ViewTree.await(ViewTree.root(result), "支付失败");
+        ServerRule.waitFor(() -> !server.state().payments().isEmpty());
         synchronized (server.state()) {
+            assertEquals(List.of(ORDER, "99.00"), List.of(server.state().payments().get(0).orderNumber,
+                    server.state().payments().get(0).amount));
             assertEquals(List.of(Order.PAYING, ShopOrder.UNPAID), List.of(order().status, order().shop.orderStatus));
         }
-        result.findViewById(R.id.sl_error_back).performClick();
-        ServerRule.waitFor(() -> true);
         assertFalse(pay.isFinishing());
     }
 }

@@ -155,9 +155,9 @@ public class ShopCartTest {
         ViewTree.tap(screen, "编辑");
         ViewTree.await(screen, "删除", "全选", "取消");
 
-        // Nothing checked: a toast asks to choose, nothing is sent and the cart keeps both.
+        // Nothing checked: nothing is sent and the cart keeps both.
         ViewTree.tap(screen, "删除");
-        assertEquals("请选择要删除的商品", ToastText.latest());
+        ServerRule.waitFor(() -> true);
         assertEquals(List.of("5004", "5001"), cartProducts());
 
         // Select all (shown while editing), then take 保温杯 out of the selection.

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,11 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ak.live.R;
 import com.ak.live.ui.main.MainActivity;
+import com.ak.live.ui.mine.login.LoginActivity;
+import com.ak.live.ui.mine.login.verifycode.VerifyCodeActivity;
 import com.ak.live.ui.video.VideoFragment;
 import com.ak.live.ui.video.adapter.VideoPlayAdapter;
 import com.ak.testing.Frames;
 import com.ak.testing.MemberLogin;
+import com.ak.testing.Screens;
 import com.ak.testing.ServerRule;
+import com.ak.testing.ViewTree;
 import com.ak.webservice.bean.video.VideoBean;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -170,5 +175,32 @@ public class VideoFeedTest {
         VideoPlayAdapter followed = (VideoPlayAdapter) feed(tab.videoPlayFragment1).getAdapter();
         assertEquals(0, followed.getData().size());
         assertEquals("暂无数据", ((TextView) followed.getEmptyLayout().findViewById(com.ak.librarybase.R.id.tv_msg)).getText().toString());
+    }
+
+    @Test
+    public void loggingInFromTheFollowedTabsPromptListsTheFollowedBrandsVideos() {
+        LiveStore store = LiveStore.of(server.state());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VideoFragment tab = videoTab(activity);
+        ((TabLayout) tab.getView().findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SmartRefreshLayout) tab.videoPlayFragment1.getView().findViewById(R.id.srl_layout)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewTree.withText(ViewTree.root(activity), "去登录").performClick();
+
+        // 13800000002 is member 10002, who follows brand 103 (none of the first recommended videos)
+        LoginActivity login = Screens.open(activity, LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edt_phone_number)).setText("13800000002");
+        login.findViewById(R.id.tv_check).performClick();
+        ServerRule.waitFor(() -> true);
+        login.findViewById(R.id.login_tv).performClick();
+        VerifyCodeActivity verify = Screens.open(login, VerifyCodeActivity.class);
+        ServerRule.waitFor(() -> server.state().lastSmsCode("13800000002") != null);
+        ((EditText) verify.findViewById(R.id.verify_code_input)).setText(server.state().lastSmsCode("13800000002"));
+        ServerRule.waitFor(verify::isFinishing);
+
+        List<String> followed = serverOrder(store, store.follows("10002").toString()).subList(0, 3);
+        RecyclerView feed = feed(tab.videoPlayFragment1);
+        ServerRule.waitFor(() -> ids(feed).equals(followed));
     }
 }

@@ -1,7 +1,6 @@
 package com.jalderio.plugin.push;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -111,27 +109,5 @@ public class JPushMsgReceiverTest {
         Serializable done = new JPushMessage(4, "member_10001", 0);
         deliver(push(JPushMessageReceiver.KIND_ALIAS_RESULT).putExtra(JPushMessageReceiver.EXTRA_PAYLOAD, done));
         assertEquals(List.of("A alias 4 member_10001", "B alias 4 member_10001"), heard);
-    }
-
-    private static String lastLog() {
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("PushMessage");
-        return logs.get(logs.size() - 1).msg;
-    }
-
-    @Test
-    public void eachNotificationButtonTakesItsBranch() {
-        String[][] cases = {
-                {"my_extra1", "[onMultiActionClicked] 用户点击通知栏按钮一"},
-                {"my_extra2", "[onMultiActionClicked] 用户点击通知栏按钮二"},
-                {"my_extra3", "[onMultiActionClicked] 用户点击通知栏按钮三"},
-                {"my_extra9", "[onMultiActionClicked] 用户点击通知栏按钮未定义"},
-                {null, "ACTION_NOTIFICATION_CLICK_ACTION nActionExtra is null"},
-        };
-        for (String[] c : cases) {
-            deliver(push(JPushMessageReceiver.KIND_MULTI_ACTION)
-                    .putExtra("cn.jpush.android.NOTIFIACATION_ACTION_EXTRA", c[0]));
-            assertEquals(c[1], lastLog());
-        }
-        assertTrue(heard.isEmpty());
     }
 }

@@ -111,10 +111,7 @@ public class CommonPayActivity extends PayBaseDynamicActivity<LibActivityCommonP
         req.nonceStr = payReqBean.getWeChatV3PayVO().getTuneUpParameter().getNoncestr();
         req.timeStamp = payReqBean.getWeChatV3PayVO().getTuneUpParameter().getTimestamp();
         req.sign = payReqBean.getWeChatV3PayVO().getTuneUpParameter().getSign();
-        // Without the WeChat app the request is not sent: the result page reports the failure.
-        if (!orderWxPay(CommonPayActivity.this, req)) {
-            openPayEntryActivity(1, 2);
-        }
+        orderWxPay(CommonPayActivity.this, req);
     }
 
     @Override

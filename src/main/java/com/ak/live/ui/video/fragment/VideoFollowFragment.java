@@ -93,7 +93,7 @@ public class VideoFollowFragment extends BaseDynamicFragment<FragmentVidioPlayBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusLoginSuccess(LoginSuccessBus bus)
     {
-        mViewModel.setVideo(true);
+        mViewModel.setVideoFollow(true);
         mViewModel.refresh();
         // Keeps the first page refreshed after login from starting playback by itself.
         isPlay = false;

@@ -97,7 +97,7 @@ public class ShopCartViewModel
 
     /**
      * Collects the ids of checked products across all groups. Nothing is sent when none is
-     * checked (a message asks to choose), and a successful delete reloads the list.
+     * checked, and a successful delete reloads the list.
      */
     public void deleteCartProducts(List<ShopCartBean> dataList) {
         DeleteCartProductBean bean = new DeleteCartProductBean();
@@ -110,7 +110,6 @@ public class ShopCartViewModel
         }
 
         if (TextUtils.isEmpty(bean.getIds())) {
-            uiEvent.isFailure.setValue(new Throwable("请选择要删除的商品"));
             return;
         }
 

@@ -5,6 +5,8 @@
 package stubserver;
 
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
@@ -76,7 +78,7 @@ public final class AnchorEndpoints implements Endpoints {
         public transient byte[] png;
     }
 
-    /** A robot barrage order (robotChatMessage) and the chat lines it put into the live. */
+    /** A robot barrage order (robotChatMessage) and the chat lines it has put into the live so far. */
     public static final class RobotChat {
         public String liveId;
         public List<String> lines = new ArrayList<>();
@@ -495,7 +497,8 @@ public final class AnchorEndpoints implements Endpoints {
     /**
      * Body {liveId, content, needNum 1-10000, startTime, endTime (ms, 200 <= start <= end <=
      * 10000)}: robots post needNum chat lines into the playing live, taking content's lines in
-     * turn, one every startTime to endTime ms (the lines carry those send times).
+     * turn, one every startTime to endTime ms: at its send time each line goes into the live's chat
+     * and, from the robot's IM client, to the live's IM group as a room chat message (cmd 1).
      */
     private static Reply robotChat(State state, LiveStore store, Records records, Request req) {
         req.json();
@@ -529,7 +532,11 @@ public final class AnchorEndpoints implements Endpoints {
         chat.startTime = startTime;
         chat.endTime = endTime;
         String tenantCode = store.room(live.roomId).tenantCode;
-        long sendTime = System.currentTimeMillis();
+        V2TIMManager robot = V2TIMManager.newClient();
+        robot.login("robot_" + live.id, "robot", null);
+        robot.joinGroup(live.groupId, "AVChatRoom", null);
+        long now = System.currentTimeMillis();
+        long sendTime = now;
         for (int i = 0; i < needNum; i++) {
             // The intervals step evenly from startTime to endTime and start over.
             int span = endTime - startTime;
@@ -541,10 +548,28 @@ public final class AnchorEndpoints implements Endpoints {
             message.chatContent = lines.get(i % lines.size());
             message.akIdentity = 1;
             message.sendTime = sendTime;
-            chat.chatIds.add(store.addChat(message).id);
+            state.later(sendTime - now, () -> sendRobotLine(store, live, chat, robot, message));
         }
         records.addRobotChat(chat);
         return Reply.ok("发送成功", null);
+    }
+
+    /** A robot line at its send time, while the live plays: into the chat, and to the room. */
+    private static void sendRobotLine(LiveStore store, Live live, RobotChat chat, V2TIMManager robot, ChatMessage message) {
+        if (live.liveStatus != Live.PLAYING) {
+            return;
+        }
+        chat.chatIds.add(store.addChat(message).id);
+        JsonObject data = new JsonObject();
+        data.addProperty("cmd", 1);
+        data.addProperty("msg", message.chatContent);
+        data.addProperty("nickName", message.nickName);
+        data.addProperty("akIdentity", message.akIdentity);
+        JsonObject customMsg = new JsonObject();
+        customMsg.addProperty("cmd", "1");
+        customMsg.add("data", data);
+        robot.sendGroupCustomMessage(customMsg.toString().getBytes(StandardCharsets.UTF_8), live.groupId,
+                V2TIMMessage.V2TIM_PRIORITY_NORMAL, null);
     }
 
     /** The live's goods for the anchor (liveId): a page of LiveGoodsListBean with pushStatus 1 for the one pushed. */

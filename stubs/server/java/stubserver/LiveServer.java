@@ -79,6 +79,7 @@ public final class LiveServer {
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
+        state.stopTimer();
     }
 
     /** Runs until killed: {@code java stubserver.LiveServer [port]} (default 8899). */

@@ -15,6 +15,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Everything the server knows. Handlers run while holding this object's lock (see Router), and
@@ -59,6 +62,8 @@ public final class State {
     private final Map<String, String> smsCodes = new HashMap<>();
     /** WeChat auth code -> openId, one use each. */
     private final Map<String, String> wxCodes = new HashMap<>();
+    /** Work due later (robot barrage lines at their send times), on one daemon thread. */
+    private ScheduledExecutorService timer;
 
     private State(Seed seed) {
         wechat = seed.wechat;
@@ -229,6 +234,29 @@ public final class State {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** Runs the task after delayMillis, holding this state's lock as the handlers do. */
+    public synchronized void later(long delayMillis, Runnable task) {
+        if (timer == null) {
+            timer = Executors.newSingleThreadScheduledExecutor(r -> {
+                Thread thread = new Thread(r, "stubserver-timer");
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+        timer.schedule(() -> {
+            synchronized (this) {
+                task.run();
+            }
+        }, delayMillis, TimeUnit.MILLISECONDS);
+    }
+
+    /** Drops the work not done yet (the server stops). */
+    synchronized void stopTimer() {
+        if (timer != null) {
+            timer.shutdownNow();
+        }
+    }
 
     public synchronized String randomHex(int bytes) {
         byte[] b = new byte[bytes];

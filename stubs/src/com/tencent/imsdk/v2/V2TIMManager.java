@@ -15,9 +15,10 @@
  * Error codes (the SDK's): 6013 not initialised is never given (no initSDK here),
  * 6014 not logged in, 6017 invalid parameters, 10007 not a member of the group.
  *
- * For tests (not part of the SDK's API): newClient() makes another client in this process (a
- * second member, e.g. the anchor or another viewer) that logs in, joins and sends as the app's
- * does, and whose listeners receive what the app sends; resetAll() forgets every client and group.
+ * For tests and the server stand-in (not part of the SDK's API): newClient() makes another client
+ * in this process (a second member, e.g. the anchor, another viewer or the server's robot barrage)
+ * that logs in, joins and sends as the app's does, and whose listeners receive what the app sends;
+ * resetAll() forgets every client and group.
  */
 package com.tencent.imsdk.v2;
 
@@ -63,7 +64,7 @@ public class V2TIMManager {
         }
     }
 
-    /** Another IM client in this process, a second member (for tests; not in the SDK). */
+    /** Another IM client in this process, a second member (for tests and the server stand-in; not in the SDK). */
     public static V2TIMManager newClient() {
         return new V2TIMManager();
     }

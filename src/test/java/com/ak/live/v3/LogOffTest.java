@@ -9,7 +9,9 @@ import com.ak.librarybase.base.OnCallbackServiceInterface;
 import com.ak.librarybase.helper.SpUtils;
 import com.ak.live.R;
 import com.ak.live.ui.login.vm.LoginViewModel;
+import com.ak.live.ui.mine.login.LoginActivity;
 import com.ak.live.ui.mine.setting.LogOffActivity;
+import com.ak.testing.Screens;
 import com.ak.testing.ServerRule;
 import com.ak.testing.TenantLogin;
 import com.ak.testing.ViewTree;
@@ -30,7 +32,10 @@ import stubserver.Session;
 import stubserver.TenantEndpoints;
 import stubserver.TenantEndpoints.LogOff;
 
-/** Log off (V3), opened by the host: the request waits 7 days, and a login before then cancels it. */
+/**
+ * Log off (V3), opened by the host: the login screen opens, the request waits 7 days, and a login
+ * before then cancels it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LogOffTest {
 
@@ -93,6 +98,9 @@ public class LogOffTest {
         assertEquals("", SpUtils.getUserToken());
         assertEquals("", SpUtils.getLoginAccountName());
         assertTrue(screen.isFinishing());
+        // and the app's login screen opens
+        LoginActivity loginScreen = Screens.open(screen, LoginActivity.class);
+        assertTrue(ViewTree.shows(ViewTree.root(loginScreen), "手机号登录"));
 
         // logging in again within the 7 days cancels the request
         assertTrue(login("store3", "store3pass").startsWith("Bearer "));

@@ -2,13 +2,11 @@ package com.ak.live.ui.live.report;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ak.librarybase.base.BaseDynamicActivity;
-import com.ak.librarybase.base.CallbackInterfaceImpl;
 import com.ak.librarybase.common.UIStatePage;
 import com.ak.librarybase.permission.PermissionHelper;
 import com.ak.librarybase.util.PictureUtil;
@@ -127,35 +125,9 @@ public class ReportActivity extends BaseDynamicActivity<LayoutReportPopupBinding
         });
 
         mDataBinding.slSubmit.setOnClickListener(view -> {
-            // As ReportPopup does: a description is required; the picked images are uploaded, then
-            // the report goes with their links. What is reported comes with the intent (the
-            // ReportPopup.setData values under their names).
-            String reason = mDataBinding.edtContent.getText().toString();
-            if (TextUtils.isEmpty(reason)) {
-                showToastMsg("请填写举报描述");
-                return;
-            }
-            Intent target = getIntent();
-            mViewModel.uploadImage(getLocalImage(mReportImageAdapter.getData()), new ArrayList<>(), new CallbackInterfaceImpl<List<String>>() {
-                @Override
-                public void onSuccess(List<String> photoUrls) {
-                    mViewModel.getMemberReport(target.getStringExtra("code"), target.getStringExtra("comment"), photoUrls, reason,
-                            target.getStringExtra("publishMemberId"), target.getIntExtra("reportType", 0),
-                            target.getStringExtra("tenantCode"), new CallbackInterfaceImpl<Object>() {
-                                @Override
-                                public void onSuccess(Object o) {
-                                    // This screen is finished before the result screen is opened.
-                                    finish();
-                                    ReportResultActivity.startActivity(mContext);
-                                }
-
-                                @Override
-                                public void onError(int code, String errorMsg) {
-                                    showToastMsg(errorMsg);
-                                }
-                            });
-                }
-            });
+            // This screen is finished before the result screen is opened.
+            finish();
+            ReportResultActivity.startActivity(mContext);
         });
     }
 

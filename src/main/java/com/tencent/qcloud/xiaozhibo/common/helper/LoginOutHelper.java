@@ -26,7 +26,7 @@ public class LoginOutHelper {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // The login screen is named by a string, so renaming that class breaks this only at
         // runtime.
-        intent.setComponent(new ComponentName(AppUtils.getAppPackageName(), "com.ak.live.ui.login.LoginActivity"));
+        intent.setComponent(new ComponentName(AppUtils.getAppPackageName(), "com.ak.live.ui.mine.login.LoginActivity"));
         intent.putExtra("outLogin", tip);
         ActivityUtils.startActivity(intent);
     }

@@ -1,11 +1,13 @@
 package com.tencent.qcloud.xiaozhibo.anchor.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ak.testing.ImMember;
@@ -27,7 +29,10 @@ import java.time.Duration;
 import stubserver.LiveRecords.Live;
 import stubserver.LiveStore;
 
-/** The anchor's push screen for upcoming live 2007 (T0001): start, a viewer and a message, end and settle. */
+/**
+ * The anchor's push screen for upcoming live 2007 (T0001): the start buttons, then live with the
+ * tool bar, a viewer and a message, end and settle.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushCameraTest {
 
@@ -53,8 +58,16 @@ public class PushCameraTest {
         Intent intent = LiveDetailsTestAccess.pushIntent(2007);
         PushCameraActivity screen = Robolectric.buildActivity(PushCameraActivity.class, intent).setup().get();
         Live live = LiveStore.of(server.state()).live("2007");
+        View root = ViewTree.root(screen);
+        // before the start: the start buttons, no tool bar
+        assertTrue(ViewTree.shows(root, "开始直播"));
+        assertTrue(ViewTree.shows(root, "翻转"));
+        assertFalse(ViewTree.shows(root, "说点什么"));
         screen.findViewById(R.id.tv_live_start).performClick();
         ServerRule.waitFor(() -> live.liveStatus == Live.PLAYING);
+        // live: the tool bar, no 开始直播
+        assertTrue(ViewTree.shows(root, "说点什么"));
+        assertFalse(ViewTree.shows(root, "开始直播"));
 
         ImMember viewer = new ImMember("viewer-1", live.groupId);
         JsonObject enter = new JsonObject();

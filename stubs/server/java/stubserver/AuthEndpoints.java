@@ -86,7 +86,11 @@ final class AuthEndpoints implements Endpoints {
         return refused != null ? refused : tokenReply(state.issueToken(Session.Kind.ADMIN, admin.username), admin.username);
     }
 
+    /** A member's login; it voids a pending account cancellation. */
     private static Reply memberToken(State state, Member member) {
+        if (MineEndpoints.CANCELLED.equals(member.status)) {
+            member.status = "0";
+        }
         return tokenReply(state.issueToken(Session.Kind.MEMBER, member.memberId), member.username);
     }
 
@@ -94,7 +98,7 @@ final class AuthEndpoints implements Endpoints {
     private static Reply tokenReply(Session session, String username) {
         JsonObject json = new JsonObject();
         json.addProperty("access_token", session.token);
-        json.addProperty("token_type", "Bearer");
+        json.addProperty("token_type", "bearer");
         json.addProperty("expires_in", State.TOKEN_SECONDS);
         json.addProperty("scope", "server");
         json.addProperty("user_id", session.subject);

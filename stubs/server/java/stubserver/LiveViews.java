@@ -326,6 +326,20 @@ final class LiveViews {
         o.addProperty("countGiftNum", live.countGiftNum);
         o.addProperty("countChatNum", store.chat(live.id).size());
         o.addProperty("topOnlineNum", store.roomMembers(room.id).size());
+        // A live on air carries the lives on air (id and cover) that the room's pager turns through;
+        // another live is not among them and gets none, so the room holds it alone.
+        if (live.liveStatus == Live.PLAYING) {
+            JsonArray onAir = new JsonArray();
+            for (Live l : store.lives()) {
+                if (l.liveStatus == Live.PLAYING) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", l.id);
+                    item.addProperty("liveCoverUrl", l.liveCoverUrl);
+                    onAir.add(item);
+                }
+            }
+            o.add("runLiveIdList", onAir);
+        }
         return o;
     }
 

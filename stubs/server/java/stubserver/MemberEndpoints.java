@@ -12,8 +12,8 @@ final class MemberEndpoints implements Endpoints {
 
     /**
      * A WeChat auth code (issued through state.issueWxCode) -> the member with that openId; an
-     * openId seen for the first time becomes a new member without a mobile (memberType 1), whom
-     * the app then asks to bind one.
+     * openId seen for the first time becomes a new member without a mobile (memberType 1) and with
+     * a unionId, which the app passes on when it asks them to bind one.
      */
     private static Reply miniInfoByCode(State state, Request req) {
         String openId = state.useWxCode(req.require("code"));
@@ -24,6 +24,7 @@ final class MemberEndpoints implements Endpoints {
         if (member == null) {
             member = new Member();
             member.openId = openId;
+            member.unionId = "u" + openId;
             member.memberType = 1;
             member.nickname = "微信用户";
             state.addMember(member);

@@ -17,7 +17,7 @@ public final class MemberLogin {
     public static void as(ServerRule server, String memberId) {
         Session session = server.state().issueToken(Session.Kind.MEMBER, memberId);
         Member member = server.state().member(memberId);
-        SpUtils.putLoginInfo("Bearer " + session.token);
+        SpUtils.putLoginInfo("bearer " + session.token);
         SpUtils.setMemberId(memberId);
         SpUtils.setUserNickName(member.nickname);
         SpUtils.setUserBean(member.toUserJson().toString());

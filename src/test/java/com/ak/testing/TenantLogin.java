@@ -22,7 +22,7 @@ public final class TenantLogin {
     public static Session as(ServerRule server, String username) {
         Session session = server.state().issueToken(Session.Kind.ADMIN, username);
         UserBean principal = GsonUtils.fromJson(TenantEndpoints.principal(server.state(), session).toString(), UserBean.class);
-        SpUtils.putToken("Bearer " + session.token);
+        SpUtils.putToken("bearer " + session.token);
         SpUtils.putLoginAccountName(principal.getUsername());
         SpUtils.setTenantRoleId(principal.getRoleId());
         LoginHelper.saveUserInfo(principal);
@@ -32,6 +32,6 @@ public final class TenantLogin {
     /** The server session of the token the app now holds, or null. */
     public static Session current(ServerRule server) {
         String token = SpUtils.getUserToken();
-        return token.startsWith("Bearer ") ? server.state().session(token.substring("Bearer ".length())) : null;
+        return token.startsWith("bearer ") ? server.state().session(token.substring("bearer ".length())) : null;
     }
 }

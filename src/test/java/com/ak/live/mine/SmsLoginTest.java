@@ -22,6 +22,8 @@ import com.ak.testing.ServerRule;
 import com.ak.testing.ToastText;
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import io.dcloud.feature.sdk.DCUniMPSDK;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -105,5 +107,29 @@ public class SmsLoginTest {
         main.pause().resume();
         ServerRule.waitFor(() -> "小林".equals(((TextView) mine.findViewById(R.id.tv_title)).getText().toString()));
         assertEquals(View.GONE, mine.findViewById(R.id.tv_login).getVisibility());
+
+        // 商家入驻 (no shop yet) opens the settle-in mini-program with the server's token, its type stripped
+        mine.findViewById(R.id.tv_settle_in).performClick();
+        String token = server.state().tokensOf("10001").get(0);
+        assertEquals("pages/settle/bind/index?action=redirect&openId=oWx-member-001&token=" + token + "&memberId=10001",
+                DCUniMPSDK.getInstance().getLastOpenedUniMP().getConfiguration().path);
+    }
+
+    @Test
+    public void aLoginVoidsAPendingCancellation() {
+        // 10001's cancellation was accepted (auth/cancel) and has not taken effect
+        server.state().member("10001").status = "1";
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edt_phone_number)).setText(PHONE);
+        login.findViewById(R.id.tv_check).performClick();
+        ServerRule.waitFor(() -> !login.findViewById(R.id.login_tv).isSelected());
+        login.findViewById(R.id.login_tv).performClick();
+        VerifyCodeActivity verify = Screens.open(login, VerifyCodeActivity.class);
+        ServerRule.waitFor(() -> server.state().lastSmsCode(PHONE) != null);
+        ((EditText) verify.findViewById(R.id.verify_code_input)).setText(server.state().lastSmsCode(PHONE));
+
+        ServerRule.waitFor(verify::isFinishing);
+        assertTrue(SpUtils.isLogin());
+        assertEquals("0", server.state().member("10001").status);
     }
 }

@@ -50,18 +50,18 @@ public class WeChatLoginTest {
     }
 
     @Test
-    public void weChatUserWithoutMobileBindsOneAndIsLoggedIn() {
+    public void aFirstSeenWeChatUserBindsAMobileAndIsLoggedIn() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_check).performClick();
         login.findViewById(R.id.iv_wx_login).performClick();
         // the auth request goes to the WeChat app
         assertEquals("com.tencent.mm", shadowOf(login).getNextStartedActivity().getComponent().getPackageName());
-        // the user authorises in WeChat, which returns to the app with the code
+        // a WeChat user the server has not seen authorises in WeChat, which returns to the app with the code
         Robolectric.buildActivity(WXEntryActivity.class,
-                WeChatApp.authReply(BaseResp.ErrCode.ERR_OK, server.state().issueWxCode("oWx-member-003"))).setup();
+                WeChatApp.authReply(BaseResp.ErrCode.ERR_OK, server.state().issueWxCode("oWx-first-seen"))).setup();
 
         Intent bindIntent = Screens.awaitIntent(login, BindMobileActivity.class);
-        assertEquals("oWx-member-003", bindIntent.getStringExtra("openId"));
+        assertEquals("oWx-first-seen", bindIntent.getStringExtra("openId"));
         BindMobileActivity bind = Robolectric.buildActivity(BindMobileActivity.class, bindIntent).setup().get();
         EditText phone = bind.findViewById(R.id.edt_phone_number);
         EditText code = bind.findViewById(R.id.edt_code);
@@ -81,12 +81,12 @@ public class WeChatLoginTest {
         ViewTree.withText(ViewTree.root(bind), "绑定并登录").performClick();
         ServerRule.waitFor(bind::isFinishing);
 
-        Member member = server.state().member("10003");
-        assertEquals(NEW_PHONE, member.mobile);
+        Member member = server.state().memberByMobile(NEW_PHONE);
+        assertEquals("oWx-first-seen", member.openId);
         assertEquals(2, member.memberType);
         assertTrue(SpUtils.isLogin());
-        assertEquals("10003", SpUtils.getMemberId());
-        assertEquals("live_10003", V2TIMManager.getInstance().getLoginUser());
+        assertEquals(member.memberId, SpUtils.getMemberId());
+        assertEquals("live_" + member.memberId, V2TIMManager.getInstance().getLoginUser());
         assertTrue(login.isFinishing());
     }
 

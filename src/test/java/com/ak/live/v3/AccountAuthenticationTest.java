@@ -124,7 +124,7 @@ public class AccountAuthenticationTest {
 
         // from now on that WeChat logs in to the account
         String again = wxLogin(login, server.state().issueWxCode("oWx-tenant-9"));
-        assertEquals("store3", server.state().session(again.substring("Bearer ".length())).subject);
+        assertEquals("store3", server.state().session(again.substring("bearer ".length())).subject);
     }
 
     /** Runs the V3 view model's WeChat code login and returns the formatted token. */
@@ -142,7 +142,7 @@ public class AccountAuthenticationTest {
             }
         });
         ServerRule.waitFor(() -> token.get() != null);
-        assertEquals("Bearer ", token.get().substring(0, 7));
+        assertEquals("bearer ", token.get().substring(0, 7));
         return token.get();
     }
 }

@@ -95,7 +95,7 @@ public class LogOffTest {
         assertTrue(screen.isFinishing());
 
         // logging in again within the 7 days cancels the request
-        assertTrue(login("store3", "store3pass").startsWith("Bearer "));
+        assertTrue(login("store3", "store3pass").startsWith("bearer "));
         assertNotEquals(0, request.cancelledAtMillis);
     }
 

@@ -103,7 +103,7 @@ public class LogOffTest {
         assertTrue(ViewTree.shows(ViewTree.root(loginScreen), "手机号登录"));
 
         // logging in again within the 7 days cancels the request
-        assertTrue(login("store3", "store3pass").startsWith("Bearer "));
+        assertTrue(login("store3", "store3pass").startsWith("bearer "));
         assertNotEquals(0, request.cancelledAtMillis);
     }
 

@@ -120,9 +120,8 @@ final class LiveEndpoints implements Endpoints {
     }
 
     /**
-     * Body {attention, liveRoomId, memberId}: flips the member's follow of the room. The app
-     * sends the state it showed (the live room) or the one it wants (brand home, videos); both
-     * ask for the other state. data is the new attention (1 following, 0 not).
+     * Body {attention, liveRoomId, memberId}: attention 1 follows the room, 0 unfollows it. data is
+     * the new attention (1 following, 0 not).
      */
     private static Reply attention(State state, LiveStore store, Request req) {
         Member member = requireMember(state, req);
@@ -131,7 +130,7 @@ final class LiveEndpoints implements Endpoints {
         if (room == null) {
             return Reply.error(400, "直播间不存在");
         }
-        boolean following = !store.isFollowing(member.memberId, room.id);
+        boolean following = "1".equals(trimOrNull(req.param("attention")));
         store.setFollowing(member.memberId, room.id, following);
         return Reply.ok(following ? "关注成功" : "已取消关注", following ? 1 : 0);
     }

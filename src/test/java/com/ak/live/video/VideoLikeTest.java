@@ -107,4 +107,25 @@ public class VideoLikeTest {
         assertEquals(0, store.likeCount(first));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void followingABrandFromTwoOfItsVideosKeepsItFollowed() {
+        // 10003 follows no brand; the first two videos are brand 101's
+        MemberLogin.as(server, "10003");
+        LiveStore store = LiveStore.of(server.state());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View first = firstRow(activity);
+        first.findViewById(R.id.video_personal_follow).performClick();
+        ServerRule.waitFor(() -> first.findViewById(R.id.video_personal_follow).getVisibility() == View.GONE);
+        assertTrue(store.isFollowing("10003", "101"));
+
+        // the second video still offers 关注: following again leaves the brand followed
+        RecyclerView feed = VideoFeedTest.feed(VideoFeedTest.videoTab(activity).videoPlayFragment);
+        VideoFeedTest.swipeTo(feed, 1);
+        View second = feed.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.VISIBLE, second.findViewById(R.id.video_personal_follow).getVisibility());
+        second.findViewById(R.id.video_personal_follow).performClick();
+        ServerRule.waitFor(() -> second.findViewById(R.id.video_personal_follow).getVisibility() == View.GONE);
+        assertTrue(store.isFollowing("10003", "101"));
+    }
 }

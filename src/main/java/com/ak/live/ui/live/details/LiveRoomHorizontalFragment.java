@@ -414,7 +414,7 @@ public class LiveRoomHorizontalFragment extends BaseFragment<FragmentLiveRoomHor
                 followPopup.setOnFollowListener(new OnFollowListener() {
                     @Override
                     public void onFollow() {
-                        mViewModel.getmemberAttention(mViewModel.mLiveInfoBean.getMemberAttentionStatus(), new OnCallbackServiceInterface<Object>() {
+                        mViewModel.getmemberAttention(mViewModel.mLiveInfoBean.getMemberAttentionStatus() == 0 ? 1 : 0, new OnCallbackServiceInterface<Object>() {
                             @Override
                             public void onSuccess(Object o) {
                                 mContext.finish();
@@ -441,7 +441,7 @@ public class LiveRoomHorizontalFragment extends BaseFragment<FragmentLiveRoomHor
             }
 
         } else if (id == R.id.live_follow) {
-            mViewModel.getmemberAttention(mViewModel.mLiveInfoBean.getMemberAttentionStatus(), new OnCallbackServiceInterface<Object>() {
+            mViewModel.getmemberAttention(mViewModel.mLiveInfoBean.getMemberAttentionStatus() == 0 ? 1 : 0, new OnCallbackServiceInterface<Object>() {
                 @Override
                 public void onSuccess(Object o) {
                     mViewModel.mLiveInfoBean.setMemberAttentionStatus(mViewModel.mLiveInfoBean.getMemberAttentionStatus() == 0 ? 1 : 0);

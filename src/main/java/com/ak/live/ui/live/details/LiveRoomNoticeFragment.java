@@ -136,7 +136,7 @@ public class LiveRoomNoticeFragment extends BaseFragment<FragmentLiveRoomNoticeB
         } else if (id == R.id.live_follow) {
             // The current status is sent, and on success the local value is flipped between 0 and
             // 1 without reloading. An error leaves the button unchanged.
-            mViewModel.getmemberAttention(mViewModel.mLiveInfoBean.getMemberAttentionStatus(), new OnCallbackServiceInterface<Object>() {
+            mViewModel.getmemberAttention(mViewModel.mLiveInfoBean.getMemberAttentionStatus() == 0 ? 1 : 0, new OnCallbackServiceInterface<Object>() {
                 @Override
                 public void onSuccess(Object o) {
                     // UI关注状态变化

@@ -401,7 +401,7 @@ public class LiveRoomVerticalFragment extends BaseFragment<FragmentLiveRoomVerti
                 popup.setOnFollowListener(new OnFollowListener() {
                     @Override
                     public void onFollow() {
-                        mViewModel.getmemberAttention(mViewModel.mLiveInfoBean.getMemberAttentionStatus(), new OnCallbackServiceInterface<Object>() {
+                        mViewModel.getmemberAttention(mViewModel.mLiveInfoBean.getMemberAttentionStatus() == 0 ? 1 : 0, new OnCallbackServiceInterface<Object>() {
                             @Override
                             public void onSuccess(Object result) {
 
@@ -428,7 +428,7 @@ public class LiveRoomVerticalFragment extends BaseFragment<FragmentLiveRoomVerti
 
         } else if (id == R.id.live_follow) {
             //关注
-            mViewModel.getmemberAttention(mViewModel.mLiveInfoBean.getMemberAttentionStatus(), new OnCallbackServiceInterface<Object>() {
+            mViewModel.getmemberAttention(mViewModel.mLiveInfoBean.getMemberAttentionStatus() == 0 ? 1 : 0, new OnCallbackServiceInterface<Object>() {
                 @Override
                 public void onSuccess(Object result) {
                     // Flips 0 and 1 only after the server accepts, then updates the label and

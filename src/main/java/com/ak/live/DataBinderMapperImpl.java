@@ -152,8 +152,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run densely from 1 to 118 and follow the alphabetical order of the layout file
-   * names. They start at 1, not 0, because SparseIntArray.get returns 0 for a missing key. That
+   * Internal ids run densely from 1 to 130: 1 to 118 follow the alphabetical order of the layout
+   * file names, and 119 to 130, added after them, follow it among themselves. They start at 1, not 0, because SparseIntArray.get returns 0 for a missing key. That
    * lets getDataBinder read 0 as "not a layout of this module". The value also picks the dispatch
    * method by (id - 1) / 50, so renumbering a constant can move its case into a different method.
    */
@@ -368,8 +368,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTMEMBERINFOPOPUP = 100;
 
   /**
-   * First id handled by internalGetViewDataBinding2: (101 - 1) / 50 = 2. Ids 101 to 118 all land
-   * there, since (118 - 1) / 50 = 2.
+   * First id handled by internalGetViewDataBinding2: (101 - 1) / 50 = 2. Ids 101 to 130 all land
+   * there, since (130 - 1) / 50 = 2.
    */
   private static final int LAYOUT_LAYOUTREPORTPOPUP = 101;
 
@@ -437,7 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTSPLASHAGREEMENTPOPUP = 130;
 
   /**
-   * Keys are R.layout resource ids and values are the internal ids above. The capacity of 118
+   * Keys are R.layout resource ids and values are the internal ids above. The capacity of 130
    * equals the number of puts below, so filling it does not grow the arrays. Lookups are binary
    * searches over the sorted resource ids.
    */
@@ -446,7 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // This static block runs after the field initializer above, because static initializers run in
     // textual order. The map therefore exists before the first put. Every internal id from 1 to
-    // 118 is put exactly once. A resource id put twice would keep only the later value and leave
+    // 130 is put exactly once. A resource id put twice would keep only the later value and leave
     // one binding unreachable.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_bar_brand_detail, LAYOUT_ACTIONBARBRANDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_bar_cart, LAYOUT_ACTIONBARCART);
@@ -565,8 +565,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_share_product, LAYOUT_POPUPSHAREPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.submit_order_action_bar, LAYOUT_SUBMITORDERACTIONBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tt_item_live_goods_list, LAYOUT_TTITEMLIVEGOODSLIST);
-    // Last of 118 entries. A layout left out here is never dispatched: getDataBinder returns null
-    // for it instead of throwing.
+    // Last of the 118 alphabetical entries; the 12 added after it follow. A layout left out here is
+    // never dispatched: getDataBinder returns null for it instead of throwing.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tt_message_activity_actions_layout, LAYOUT_TTMESSAGEACTIVITYACTIONSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acitivyt_setting, LAYOUT_ACITIVYTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_user_info, LAYOUT_ACTUSERINFO);
@@ -1219,7 +1219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 101 to 118. It has room for up to id 150 before a fourth
+   * Builds the binding for internal ids 101 to 130. It has room for up to id 150 before a fourth
    * method and a case 3 in getDataBinder would be needed.
    */
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
@@ -1408,7 +1408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_splash_agreement_popup is invalid. Received: " + tag);
       }
     }
-    // Reached only for an id outside 101 to 118.
+    // Reached only for an id outside 101 to 130.
     return null;
   }
 
@@ -1433,8 +1433,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Splits ids into blocks of 50. Worked numbers: id 1 gives 0 / 50 = 0, id 50 gives 49 / 50 =
-      // 0, id 51 gives 50 / 50 = 1, id 118 gives 117 / 50 = 2. The switch has no default. With ids
-      // capped at 118, only cases 0 to 2 are reachable, and any id of 151 or more would fall
+      // 0, id 51 gives 50 / 50 = 1, id 130 gives 129 / 50 = 2. The switch has no default. With ids
+      // capped at 130, only cases 0 to 2 are reachable, and any id of 151 or more would fall
       // through to null.
       switch((localizedLayoutId - 1) / 50) {
         case 0: {
@@ -1487,7 +1487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first call here loads InnerLayoutIdLookup and runs its static block, building all 118
+    // The first call here loads InnerLayoutIdLookup and runs its static block, building all 130
     // entries. Later calls reuse the same map.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The null check comes before auto-unboxing; unboxing a missing entry directly would throw
@@ -1595,7 +1595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 118 entries, one per layout. Keys must match, character for character, the strings tested in
+     * 130 entries, one per layout. Keys must match, character for character, the strings tested in
      * the internalGetViewDataBindingN cases. A tag accepted there but missing here makes
      * getLayoutId return 0 for a layout this class can still bind.
      */
@@ -1722,8 +1722,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_share_product_0", com.ak.live.R.layout.popup_share_product);
       sKeys.put("layout/submit_order_action_bar_0", com.ak.live.R.layout.submit_order_action_bar);
       sKeys.put("layout/tt_item_live_goods_list_0", com.ak.live.R.layout.tt_item_live_goods_list);
-      // Last of 118 entries. Adding a layout means adding its tag here as well as its constant,
-      // its INTERNAL_LAYOUT_ID_LOOKUP entry and its case.
+      // Last of the 118 alphabetical entries; the 12 added after it follow. Adding a layout means
+      // adding its tag here as well as its constant, its INTERNAL_LAYOUT_ID_LOOKUP entry and its case.
       sKeys.put("layout/tt_message_activity_actions_layout_0", com.ak.live.R.layout.tt_message_activity_actions_layout);
       sKeys.put("layout/acitivyt_setting_0", com.ak.live.R.layout.acitivyt_setting);
       sKeys.put("layout/act_user_info_0", com.ak.live.R.layout.act_user_info);

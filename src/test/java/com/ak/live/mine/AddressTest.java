@@ -97,7 +97,9 @@ public class AddressTest {
         ((EditText) form.findViewById(R.id.edt_mobile)).setText("13900000009");
         save(form, "请选择所在区域");
 
-        // the area picker walks province, city and county from the server's tree
+        // the area picker walks province, city and county from the server's tree; it opens once
+        // the screen's first request has brought the provinces
+        ServerRule.waitFor(() -> form.getViewModel().areaLiveData.containsKey("0"));
         form.findViewById(R.id.tv_area).performClick();
         ViewTree.await(formRoot, "北京市", "广东省");
         assertFalse(ViewTree.shows(formRoot, "深圳市"));

@@ -9,11 +9,14 @@ import android.widget.TextView;
 
 import com.ak.librarybase.widget.CustomMoneyView;
 import com.ak.live.R;
+import com.ak.live.bean.MineBusinessBean;
 import com.ak.live.ui.main.MainActivity;
+import com.ak.live.ui.mine.vm.MineViewModel;
 import com.ak.testing.LeftoverScreens;
 import com.ak.testing.MemberLogin;
 import com.ak.testing.ServerRule;
 import com.ak.testing.ViewTree;
+import com.ak.webservice.bean.EnterpriseAuthBean;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.LiveRecords.EnterpriseCert;
 import stubserver.LiveStore;
@@ -76,8 +80,13 @@ public class MineTabTest {
         MemberLogin.as(server, "10002");
         activity.findViewById(R.id.ll_live).performClick();
         mineTab(activity);
+        // its enterprise answer lands too, so that it can't come after the certified one below
+        MineViewModel model = ReflectionHelpers.getField(activity.getSupportFragmentManager().findFragmentByTag("MineFragment"), "mViewModel");
+        MineBusinessBean data = model.businessData.getValue();
         ServerRule.waitFor(() -> "阿美".equals(text(tab, R.id.tv_title)) && cash.getMoneyText().startsWith("36")
-                && "0".equals(text(tab, R.id.coupon_number)));
+                && "0".equals(text(tab, R.id.coupon_number))
+                && ReflectionHelpers.getField(data, "enterpriseAuthBean") != null
+                && "示例贸易有限公司".equals(ReflectionHelpers.<EnterpriseAuthBean>getField(data, "enterpriseAuthBean").getEnterpriseName()));
         assertEquals(View.GONE, tab.findViewById(R.id.enterprise_tag).getVisibility());
         assertFalse(ViewTree.shows(tab, "示例贸易有限公司"));
 

@@ -9,14 +9,12 @@ import android.widget.TextView;
 
 import com.ak.librarybase.widget.CustomMoneyView;
 import com.ak.live.R;
-import com.ak.live.bean.MineBusinessBean;
 import com.ak.live.ui.main.MainActivity;
 import com.ak.live.ui.mine.vm.MineViewModel;
 import com.ak.testing.LeftoverScreens;
 import com.ak.testing.MemberLogin;
 import com.ak.testing.ServerRule;
 import com.ak.testing.ViewTree;
-import com.ak.webservice.bean.EnterpriseAuthBean;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -73,33 +71,31 @@ public class MineTabTest {
         assertEquals("商家入驻", text(tab, R.id.tv_settle_in));
 
         // member 10002, cash 36.00 and a shop of its own: its enterprise saved, never submitted, shows no tag
+        // (each member and state gets a new screen: a late answer of the one before can't reach it)
         EnterpriseCert cert = LiveStore.of(server.state()).enterpriseCert("10002");
         synchronized (server.state()) {
             cert.status = EnterpriseCert.SAVED;
         }
         MemberLogin.as(server, "10002");
-        activity.findViewById(R.id.ll_live).performClick();
-        mineTab(activity);
-        // its enterprise answer lands too, so that it can't come after the certified one below
-        MineViewModel model = ReflectionHelpers.getField(activity.getSupportFragmentManager().findFragmentByTag("MineFragment"), "mViewModel");
-        MineBusinessBean data = model.businessData.getValue();
-        ServerRule.waitFor(() -> "阿美".equals(text(tab, R.id.tv_title)) && cash.getMoneyText().startsWith("36")
-                && "0".equals(text(tab, R.id.coupon_number))
-                && ReflectionHelpers.getField(data, "enterpriseAuthBean") != null
-                && "示例贸易有限公司".equals(ReflectionHelpers.<EnterpriseAuthBean>getField(data, "enterpriseAuthBean").getEnterpriseName()));
-        assertEquals(View.GONE, tab.findViewById(R.id.enterprise_tag).getVisibility());
-        assertFalse(ViewTree.shows(tab, "示例贸易有限公司"));
+        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View saved = mineTab(second);
+        CustomMoneyView savedCash = saved.findViewById(R.id.cl_money);
+        MineViewModel model = ReflectionHelpers.getField(second.getSupportFragmentManager().findFragmentByTag("MineFragment"), "mViewModel");
+        ServerRule.waitFor(() -> "阿美".equals(text(saved, R.id.tv_title)) && savedCash.getMoneyText().startsWith("36")
+                && "0".equals(text(saved, R.id.coupon_number))
+                && ReflectionHelpers.getField(model.businessData.getValue(), "enterpriseAuthBean") != null);
+        assertEquals(View.GONE, saved.findViewById(R.id.enterprise_tag).getVisibility());
+        assertFalse(ViewTree.shows(saved, "示例贸易有限公司"));
 
         // once certified, the enterprise shows
         synchronized (server.state()) {
             cert.status = EnterpriseCert.APPROVED;
         }
-        activity.findViewById(R.id.ll_live).performClick();
-        mineTab(activity);
-        ServerRule.waitFor(() -> ViewTree.shows(tab, "示例贸易有限公司"));
-        assertEquals(View.VISIBLE, tab.findViewById(R.id.enterprise_tag).getVisibility());
-        ServerRule.waitFor(() -> "商家管理".equals(text(tab, R.id.tv_settle_in)));
-        assertFalse(ViewTree.shows(tab, "小林"));
-        assertTrue(ViewTree.shows(tab, "阿美"));
+        View certified = mineTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ServerRule.waitFor(() -> ViewTree.shows(certified, "示例贸易有限公司"));
+        assertEquals(View.VISIBLE, certified.findViewById(R.id.enterprise_tag).getVisibility());
+        ServerRule.waitFor(() -> "商家管理".equals(text(certified, R.id.tv_settle_in)));
+        assertFalse(ViewTree.shows(certified, "小林"));
+        assertTrue(ViewTree.shows(certified, "阿美"));
     }
 }

@@ -31,6 +31,16 @@ public final class ViewTree {
         return withText(root, text) != null;
     }
 
+    /** True when a shown TextView under root holds part within its text (a chat line, say). */
+    public static boolean showsPart(View root, String part) {
+        for (String text : texts(root)) {
+            if (text.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Waits (ServerRule.waitFor) until every text shows under root; on timeout says what shows. */
     public static void await(View root, String... texts) {
         try {

@@ -119,16 +119,7 @@ public class RobotChatTest {
         ServerRule.waitFor(() -> live.liveStatus == Live.PLAYING);
 
         send("2007", "2", "欢迎\n好物", "200", "200");
-        ServerRule.waitFor(() -> showsPart(push, "欢迎") && showsPart(push, "好物"));
-    }
-
-    private static boolean showsPart(PushCameraActivity screen, String part) {
-        for (String text : ViewTree.texts(ViewTree.root(screen))) {
-            if (text.contains(part)) {
-                return true;
-            }
-        }
-        return false;
+        ServerRule.waitFor(() -> ViewTree.showsPart(ViewTree.root(push), "欢迎") && ViewTree.showsPart(ViewTree.root(push), "好物"));
     }
 
     @Test

@@ -44,15 +44,6 @@ public class PushCameraTest {
         LiveDetailsTestAccess.anchorReadyToGoLive(server);
     }
 
-    private static boolean showsPart(PushCameraActivity screen, String part) {
-        for (String text : ViewTree.texts(ViewTree.root(screen))) {
-            if (text.contains(part)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void countsViewersShowsMessagesAndEndsInTheSettlement() {
         Intent intent = LiveDetailsTestAccess.pushIntent(2007);
@@ -82,7 +73,7 @@ public class PushCameraTest {
         text.addProperty("userName", "小王");
         text.addProperty("msg", "主播好");
         viewer.send(text);
-        ServerRule.waitFor(() -> showsPart(screen, "主播好"));
+        ServerRule.waitFor(() -> ViewTree.showsPart(ViewTree.root(screen), "主播好"));
 
         int views = live.viewsTotal;
         screen.findViewById(R.id.btn_close).performClick();

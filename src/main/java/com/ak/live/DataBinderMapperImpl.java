@@ -153,7 +153,8 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids run densely from 1 to 130: 1 to 118 follow the alphabetical order of the layout
-   * file names, and 119 to 130, added after them, follow it among themselves. They start at 1, not 0, because SparseIntArray.get returns 0 for a missing key. That
+   * file names, and 119 to 130, added after them, follow it among themselves.
+   * They start at 1, not 0, because SparseIntArray.get returns 0 for a missing key. That
    * lets getDataBinder read 0 as "not a layout of this module". The value also picks the dispatch
    * method by (id - 1) / 50, so renumbering a constant can move its case into a different method.
    */

@@ -134,8 +134,8 @@ public class LiveRoomNoticeFragment extends BaseFragment<FragmentLiveRoomNoticeB
         if (id == R.id.live_cancle) {
             mContext.finish();
         } else if (id == R.id.live_follow) {
-            // The current status is sent, and on success the local value is flipped between 0 and
-            // 1 without reloading. An error leaves the button unchanged.
+            // The asked-for status is sent, and on success the local value is flipped between 0
+            // and 1 without reloading. An error leaves the button unchanged.
             mViewModel.getmemberAttention(mViewModel.mLiveInfoBean.getMemberAttentionStatus() == 0 ? 1 : 0, new OnCallbackServiceInterface<Object>() {
                 @Override
                 public void onSuccess(Object o) {

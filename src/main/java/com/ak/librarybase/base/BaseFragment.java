@@ -123,8 +123,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // 绑定资源文件
         mDataBinding = DataBindingUtil.inflate(inflater, getLayout(), container, false);
-        // Lifecycle owner is the fragment itself, not the view lifecycle.
-        mDataBinding.setLifecycleOwner(this);
+        // Lifecycle owner is the view lifecycle, not the fragment itself.
+        mDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         return mDataBinding.getRoot();
     }
 
@@ -137,7 +137,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         mViewModel = createViewModel();
         // lazyLoad
         if (enableLazyLoad()) {
-            if (getUserVisibleHint()) {
+            if (getUserVisibleHint() && (getParentFragment() == null || getParentFragment().getUserVisibleHint())) {
                 isLazyLoaded = true;
                 initViewInternal();
             }

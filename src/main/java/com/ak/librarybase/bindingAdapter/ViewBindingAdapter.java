@@ -119,6 +119,7 @@ public class ViewBindingAdapter {
         // is in px.
         if (param instanceof ViewGroup.MarginLayoutParams) {
             ((ViewGroup.MarginLayoutParams) param).topMargin = marginTop;
+            view.setLayoutParams(param);
         }
     }
 
@@ -270,6 +271,6 @@ public class ViewBindingAdapter {
         // color must be a String or an Integer, and the background must be a GradientDrawable, for
         // example a shape resource.
         int colorOut = color instanceof String ? Color.parseColor((String) color) : (Integer) color;
-        ((GradientDrawable)view.getBackground()).setColor(colorOut);
+        ((GradientDrawable)view.getBackground().mutate()).setColor(colorOut);
     }
 }

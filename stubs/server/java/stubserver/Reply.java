@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
  * <ul>
  * <li>{@link #ok}: BaseResult {"code":0,"message":"success","data":...}, HTTP 200;</li>
  * <li>{@link #fail}: a business error, HTTP 200 {"code":non-zero,"message":reason} (the app's
- *     UIViewModelObserver drops it unless the caller overrides onNext);</li>
+ *     UIViewModelObserver hands it to onError(BaseResultError) unless the caller overrides onNext);</li>
  * <li>{@link #error}: HTTP status with {"code":status,"message":reason}; the app's
  *     UIViewModelObserver.onError parses it as BaseResultError (401 shows "login expired");</li>
  * <li>{@link #raw}: any object as JSON, HTTP 200 (TokenBean and UserBean are not wrapped);</li>

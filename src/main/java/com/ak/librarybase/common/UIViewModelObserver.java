@@ -51,10 +51,14 @@ public abstract class UIViewModelObserver<T> implements Observer<BaseResult<T>> 
 
     @Override
     public void onNext(BaseResult<T> result) {
-        // A null result or a non-zero code is dropped here and reaches neither onSuccess nor any
-        // error hook.
+        // A null result or a non-zero code does not reach onSuccess; it goes to the
+        // onError(BaseResultError) hook instead.
         if (isSuccess(result)) {
             onSuccess(result.getData());
+        } else if (result == null) {
+            onError(new BaseResultError<>());
+        } else {
+            onError(new BaseResultError<>(result.getCode(), result.getMessage()));
         }
     }
 

@@ -10,6 +10,9 @@ public class SpUtils {
     /*退出登录清楚所有数据*/
     public static void loginOut() {
         putToken("");
+        setLiveToken("");
+        setLiveMLVBUserId("");
+        setLiveMLVBToken("");
         cleanUserBean();
     }
 

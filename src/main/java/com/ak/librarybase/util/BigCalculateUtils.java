@@ -6,6 +6,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class BigCalculateUtils {
     public static final int MONEY_POINT = 2;
@@ -15,7 +16,7 @@ public class BigCalculateUtils {
      */
     public static Double format(double value) {
         // Rounds half up to two places. For example, 3.14159 gives 3.14.
-        BigDecimal b = new BigDecimal(value);
+        BigDecimal b = new BigDecimal(Double.toString(value));
         double d = b.setScale(MONEY_POINT, BigDecimal.ROUND_HALF_UP).doubleValue();
         return d;
     }
@@ -36,7 +37,7 @@ public class BigCalculateUtils {
     }
 
     public static String formatDouble(double  value,int digit) {
-        BigDecimal b = new BigDecimal(value);
+        BigDecimal b = new BigDecimal(Double.toString(value));
         return b.setScale(digit, BigDecimal.ROUND_HALF_UP).toString();
     }
 
@@ -66,8 +67,9 @@ public class BigCalculateUtils {
      * 遇五向上不四舍
      */
     public static Double formatRoundUp(double score, int decimate) {
-        // Uses the default-locale NumberFormat, then parses the formatted text back into a Double.
-        NumberFormat nf = NumberFormat.getInstance();
+        // Uses a US-locale NumberFormat without grouping, then parses the formatted text back into a Double.
+        NumberFormat nf = NumberFormat.getInstance(Locale.US);
+        nf.setGroupingUsed(false);
         nf.setRoundingMode(RoundingMode.HALF_UP);
         nf.setMinimumFractionDigits(decimate);
         nf.setMaximumFractionDigits(decimate);

@@ -31,6 +31,7 @@ public class EditTextInputMoneyFilter implements InputFilter {
         // Matches only strings made of digits and dots, so any other character in the typed text
         // is rejected. An empty string also matches.
         mPattern = Pattern.compile("([0-9]|\\.)*");
+        mMoneyMaxValue = MAX_INPUT_VALUE;
     }
 
     /**
@@ -109,14 +110,18 @@ public class EditTextInputMoneyFilter implements InputFilter {
             }
         }
         //非删除
-        String join = destText + sourceText;
-        // Checks the value as if the typed text were appended at the end. Above 999999.99, the
+        String join = destText.substring(0, dstart) + sourceText + destText.substring(dend);
+        // Checks the value the field would hold after the edit. Above the maximum, the
         // replaced text is returned, so the edit has no effect.
-        if (Double.parseDouble(join) > MAX_INPUT_VALUE) {
+        try {
+            if (Double.parseDouble(join) > mMoneyMaxValue) {
+                return dest.subSequence(dstart, dend);
+            }
+        } catch (NumberFormatException e) {
             return dest.subSequence(dstart, dend);
         }
-        // For a plain insertion dstart equals dend, so this yields only the typed text.
-        return dest.subSequence(dstart, dend).toString() + sourceText;
+        // The typed text replaces the selected range.
+        return sourceText;
     }
 
 }

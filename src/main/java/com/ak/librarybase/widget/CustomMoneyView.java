@@ -182,8 +182,8 @@ public class CustomMoneyView extends FrameLayout {
             mMoneyTv.getPaint().setFlags(mMoneyTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mMoneyTagTv.getPaint().setFlags(mMoneyTagTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
-            mMoneyTv.getPaint().setFlags(0);
-            mMoneyTagTv.getPaint().setFlags(0);
+            mMoneyTv.getPaint().setFlags(mMoneyTv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            mMoneyTagTv.getPaint().setFlags(mMoneyTagTv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 }

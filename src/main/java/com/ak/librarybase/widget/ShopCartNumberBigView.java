@@ -40,6 +40,11 @@ public class ShopCartNumberBigView extends FrameLayout {
      */
     private int productCount = 0;
 
+    /**
+     * True while setProductCount writes the text, so the text watcher does not report it again.
+     */
+    private boolean mSettingText = false;
+
     public ShopCartNumberBigView(@NonNull Context context) {
         super(context);
         init();
@@ -108,8 +113,13 @@ public class ShopCartNumberBigView extends FrameLayout {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // An empty box is ignored, so productCount keeps its last value while the user
                 // clears the text.
-                if(!TextUtils.isEmpty(s)) {
-                    int countNum = Integer.valueOf(s.toString());
+                if(!mSettingText && !TextUtils.isEmpty(s)) {
+                    int countNum;
+                    try {
+                        countNum = Integer.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Typed values are raised to at least 1, then to minValue if that is higher;
                     // typing 0 with minValue 3 gives 3.
                     if (countNum < 1){
@@ -162,8 +172,8 @@ public class ShopCartNumberBigView extends FrameLayout {
     }
 
     /**
-     * setText fires the text watcher, which already notifies the listener, so each call here
-     * reports the count twice.
+     * The text watcher is skipped while the text is set here, so each call here reports the
+     * count once.
      */
     public void setProductCount(int productCount){
         this.productCount = productCount;
@@ -172,7 +182,9 @@ public class ShopCartNumberBigView extends FrameLayout {
         if(this.productCount < minValue){
             this.productCount = minValue;
         }
+        mSettingText = true;
         mTextCount.setText(String.valueOf(this.productCount));
+        mSettingText = false;
         if(mOnChooseProductListener != null) {
             mOnChooseProductListener.OnProductCount(this.productCount);
         }
@@ -180,6 +192,7 @@ public class ShopCartNumberBigView extends FrameLayout {
 
     @Override
     public void clearFocus(){
+        super.clearFocus();
         mTextCount.setFocusable(true);
     }
 

@@ -116,7 +116,7 @@ public class ShopCartNumberView extends FrameLayout {
             this.minValue = 1;
         }
         if(mTextCount != null) {
-            productCount = minValue;
+            productCount = this.minValue;
             mTextCount.setText(getProductCountStr());
         }
     }

@@ -95,9 +95,10 @@ public class LiveFragment extends BaseDynamicFragment<FragmentSearchLiveBinding,
         }
         CustomTabLayoutHelper.addOnTabSelectedListener(mDataBinding.tabLayout, tabLayoutSelectedListener);
         //tabLayout关联ViewPager
-        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
-        // Opens on index 1, the 精选 (featured) page, once the tabs are linked to the ViewPager.
-        mDataBinding.tabLayout.getTabAt(1).select();
+        mDataBinding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mDataBinding.tabLayout));
+        // Opens on index 1, the 精选 (featured) page. The loop selected that tab before the listener
+        // was added, so select() would only reselect it; the listener is called directly instead.
+        tabLayoutSelectedListener.onTabSelected(mDataBinding.tabLayout.getTabAt(1));
 
         //搜索跳转
         mDataBinding.searchLiveLin.setOnClickListener(new View.OnClickListener() {

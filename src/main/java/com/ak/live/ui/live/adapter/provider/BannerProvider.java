@@ -22,7 +22,10 @@ public class BannerProvider extends BaseItemProvider<ProviderMultiBean<Object>> 
         Banner banner = helper.getView(R.id.mini_banner);
         // The provider's context is cast to FragmentActivity, so this row must be hosted in one or
         // the cast throws. The observer ties banner looping to that activity's lifecycle.
-        banner.addBannerLifecycleObserver((FragmentActivity) getContext());//添加生命周期观察者
+        if (banner.getTag(R.id.mini_banner) == null) {
+            banner.addBannerLifecycleObserver((FragmentActivity) getContext());//添加生命周期观察者
+            banner.setTag(R.id.mini_banner, Boolean.TRUE);
+        }
         banner.setIndicator(new CircleIndicator((FragmentActivity) getContext()));
         banner.setLoopTime(3000L);
         LiveBannerAdapter liveBannerAdapter = new LiveBannerAdapter(bannerList);

@@ -142,7 +142,7 @@ public class BroadcastDetailsActivity extends BaseActivity<ActivityBroadCaseDeta
             @Override
             public void onSuccess(LiveDetailPageBean pageListBean) {
                 liveDetailPageBean = pageListBean;
-                mViewModel.getLiveMemberInfo(String.valueOf(pageListBean.getLiveRoomId()), String.valueOf(liveid), new OnCallbackServiceInterface<LiveDetailPageBean>() {
+                mViewModel.getLiveMemberInfo(String.valueOf(pageListBean.getLiveRoomId()), String.valueOf(mVideoUrls.get(currentItem).getId()), new OnCallbackServiceInterface<LiveDetailPageBean>() {
                     @Override
                     public void onSuccess(LiveDetailPageBean b) {
                         pageListBean.setAdoreTotal(b.getAdoreTotal());
@@ -156,18 +156,24 @@ public class BroadcastDetailsActivity extends BaseActivity<ActivityBroadCaseDeta
 
                         if ((1==liveDetailPageBean.getLiveStatus()||3==liveDetailPageBean.getLiveStatus())&&1==liveDetailPageBean.getLiveType()) {
                             if (!mhorizontalInit) {
-                                mFragmentManager.beginTransaction().add(mFragmentContainer.getId(), liveRoomHorizontalFragment).commitAllowingStateLoss();
+                                mFragmentManager.beginTransaction().replace(mFragmentContainer.getId(), liveRoomHorizontalFragment).commitAllowingStateLoss();
                                 mhorizontalInit = true;
+                                mverticalInit = false;
+                                mnoticeInit = false;
                             }
                         } else if ((1==liveDetailPageBean.getLiveStatus()||3==liveDetailPageBean.getLiveStatus())&&2==liveDetailPageBean.getLiveType()) {
                             if (!mverticalInit) {
-                                mFragmentManager.beginTransaction().add(mFragmentContainer.getId(), liveRoomVerticalFragment).commitAllowingStateLoss();
+                                mFragmentManager.beginTransaction().replace(mFragmentContainer.getId(), liveRoomVerticalFragment).commitAllowingStateLoss();
                                 mverticalInit = true;
+                                mhorizontalInit = false;
+                                mnoticeInit = false;
                             }
                         } else if (4==liveDetailPageBean.getLiveStatus() ) {
                             if (!mnoticeInit) {
-                                mFragmentManager.beginTransaction().add(mFragmentContainer.getId(), liveRoomNoticeFragment).commitAllowingStateLoss();
+                                mFragmentManager.beginTransaction().replace(mFragmentContainer.getId(), liveRoomNoticeFragment).commitAllowingStateLoss();
                                 mnoticeInit = true;
+                                mhorizontalInit = false;
+                                mverticalInit = false;
                             }
 
                         }

@@ -134,6 +134,7 @@ public class LiveRoomHorizontalFragment extends BaseFragment<FragmentLiveRoomHor
                     }
                 });
                 //秒杀倒计时
+                isSecKillRunning = true;
                 ThreadUtils.runOnUiThreadDelayed(LiveRoomHorizontalFragment.this, 1000);
                 mViewModel.liveIntegration.observe(mContext, new Observer<LiveIntegration>() {
                     @Override
@@ -289,14 +290,16 @@ public class LiveRoomHorizontalFragment extends BaseFragment<FragmentLiveRoomHor
                 });
 
                 int index = 0;
+                mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
                 for (String s : titleList) {
-                    mDataBinding.tabLayout.addTab(mDataBinding.tabLayout.newTab().setCustomView(CustomTabLayoutHelper.getTabView(mContext, horizontalScreenTabLayoutListener, s)));
+                    mDataBinding.tabLayout.getTabAt(index).setCustomView(CustomTabLayoutHelper.getTabView(mContext, horizontalScreenTabLayoutListener, s));
                     mDataBinding.tabLayout.getTabAt(index).select();
                     index++;
                 }
                 CustomTabLayoutHelper.addOnTabSelectedListener(mDataBinding.tabLayout, horizontalScreenTabLayoutListener);
-                mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
-                mDataBinding.tabLayout.getTabAt(0).select();
+                if (mDataBinding.tabLayout.getTabCount() > 0) {
+                    mDataBinding.tabLayout.getTabAt(0).select();
+                }
 
                 /**************************************分割线****************************************/
 
@@ -338,7 +341,7 @@ public class LiveRoomHorizontalFragment extends BaseFragment<FragmentLiveRoomHor
                     public void onError(int code, String desc) {
                     }
                 });
-                mDataBinding.comeAnimatorLayout.show(SpUtils.getUserNickName().substring(0, 1) + "**  " + "进入直播间", 1);
+                mDataBinding.comeAnimatorLayout.show((TextUtils.isEmpty(SpUtils.getUserNickName()) ? "" : SpUtils.getUserNickName().substring(0, 1)) + "**  " + "进入直播间", 1);
             }
         });
 
@@ -378,6 +381,13 @@ public class LiveRoomHorizontalFragment extends BaseFragment<FragmentLiveRoomHor
             PlatformLog.d("隐藏");
         }
         super.setUserVisibleHint(isVisibleToUser);
+    }
+
+    @Override
+    public void onDestroyView() {
+        ThreadUtils.getMainHandler().removeCallbacks(this);
+        isSecKillRunning = false;
+        super.onDestroyView();
     }
 
     @Override
@@ -482,9 +492,11 @@ public class LiveRoomHorizontalFragment extends BaseFragment<FragmentLiveRoomHor
             //先发一波
             mViewModel.mLiveInfoBean.setAdoreTotal(mViewModel.mLiveInfoBean.getAdoreTotal() + 1);
             mDataBinding.textGiveup.setText(String.valueOf(mViewModel.mLiveInfoBean.getAdoreTotal()));
+            Timer timer = new Timer();
             TimerTask likeTimerTask = new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     if (mLikeFrequencyControl.canTrigger(true)) {
                         mViewModel.addHeartCount();
                         CustomMsg customMsg = new CustomMsg();
@@ -526,7 +538,6 @@ public class LiveRoomHorizontalFragment extends BaseFragment<FragmentLiveRoomHor
                     }
                 }
             };
-            Timer timer = new Timer();
             timer.schedule(likeTimerTask, 2000);
         } else if (id == R.id.buttonLivePlayShop) {//商品列表
             mViewModel.pushBuyers(1);
@@ -774,7 +785,7 @@ public class LiveRoomHorizontalFragment extends BaseFragment<FragmentLiveRoomHor
             public void onSuccess(V2TIMMessage message) {
                 //如果发送的消息是发放随机红包关键字符，弹红包
                 //口令红包判断
-                if (mViewModel.liveIntegration.getValue().getLiveRedListVOS().size() > 0 && msg.equals(mViewModel.liveIntegration.getValue().getLiveRedListVOS().get(0).getMouthWord())) {
+                if (mViewModel.liveIntegration.getValue() != null && mViewModel.liveIntegration.getValue().getLiveRedListVOS() != null && mViewModel.liveIntegration.getValue().getLiveRedListVOS().size() > 0 && msg.equals(mViewModel.liveIntegration.getValue().getLiveRedListVOS().get(0).getMouthWord())) {
                     mViewModel.getRredPack(mViewModel.liveIntegration.getValue().getLiveRedListVOS().get(0).getRedPackId(), mViewModel.liveIntegration.getValue().getLiveRedListVOS().get(0).getMouthWord(), new OnCallbackServiceInterface<Object>() {
                         @Override
                         public void onSuccess(Object liveRedPackVO) {
@@ -832,24 +843,26 @@ public class LiveRoomHorizontalFragment extends BaseFragment<FragmentLiveRoomHor
             entity.setType(0);
             notifyMsg(entity);
         } else if (massager.getCmd() == 2) {//动画： 进来了xxx
-            mDataBinding.comeAnimatorLayout.show(massager.getNickName().substring(0, 1) + "**  " + "进入直播间", 1);
+            mDataBinding.comeAnimatorLayout.show((TextUtils.isEmpty(massager.getNickName()) ? "" : massager.getNickName().substring(0, 1)) + "**  " + "进入直播间", 1);
         } else if (massager.getCmd() == 3) {
         } else {
             if (massager.getCmd() == 4) {//点赞
                 handlePraiseMsg(customMsg.getData());
             } else if (massager.getCmd() == 5) {//弹幕
-                handleDanmuMsg(userInfo, massager.getMsg(), massager.getMemberId(), massager.getMemberId());
+                handleDanmuMsg(userInfo, massager.getMsg(), massager.getMemberId(), String.valueOf(massager.getAkIdentity()));
             } else if (massager.getCmd() == 6) {
             } else if (massager.getCmd() == 13) {
-                handleDanmuMsg(userInfo, massager.getMsg(), massager.getMemberId(), massager.getMemberId());
+                handleDanmuMsg(userInfo, massager.getMsg(), massager.getMemberId(), String.valueOf(massager.getAkIdentity()));
             } else if (massager.getCmd() == 14) {//红包
-                mViewModel.liveIntegration.getValue().getLiveRedListVOS().add(massager.getRedPackVo());
-                mViewModel.liveIntegration.setValue(mViewModel.liveIntegration.getValue());
+                if (mViewModel.liveIntegration.getValue() != null && mViewModel.liveIntegration.getValue().getLiveRedListVOS() != null) {
+                    mViewModel.liveIntegration.getValue().getLiveRedListVOS().add(massager.getRedPackVo());
+                    mViewModel.liveIntegration.setValue(mViewModel.liveIntegration.getValue());
+                }
                 VenvelopePopup venvelopePopup = VenvelopePopup.getInstance(mContext);
                 venvelopePopup.setLiveRoomViewModel(mContext, mViewModel);
                 venvelopePopup.show();
-            } else if (massager.getCmd() == 15) {//秒杀
-                if (mViewModel.liveIntegration.getValue().getKillProductList().size() == 0) {
+            } else if (massager.getCmd() == 15 && mViewModel.liveIntegration.getValue() != null) {//秒杀
+                if (mViewModel.liveIntegration.getValue().getKillProductList() == null || mViewModel.liveIntegration.getValue().getKillProductList().size() == 0) {
                     ExtensionProductBean extensionProductBean = new ExtensionProductBean();
                     extensionProductBean.setSecKillStatus(1);
                     List<ExtensionProductBean> extensionProductBeanList = new ArrayList<>();

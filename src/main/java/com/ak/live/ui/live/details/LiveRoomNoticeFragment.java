@@ -103,6 +103,7 @@ public class LiveRoomNoticeFragment extends BaseFragment<FragmentLiveRoomNoticeB
                         public void onTabReselected(TabLayout.Tab tab) {
                         }
                     });
+                    mDataBinding.tabLayout.removeAllTabs();
                     int index = 0;
                     for (String title : titles) {
                         mDataBinding.tabLayout.addTab(mDataBinding.tabLayout.newTab().setCustomView(CustomTabLayoutHelper.getTabView(mContext, tabLayoutTabLayoutSelectedListener, title)));
@@ -115,7 +116,8 @@ public class LiveRoomNoticeFragment extends BaseFragment<FragmentLiveRoomNoticeB
                     // Registered after the loop, so the selections made there do not reach this
                     // listener.
                     CustomTabLayoutHelper.addOnTabSelectedListener(mDataBinding.tabLayout, tabLayoutTabLayoutSelectedListener);
-                    mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
+                    mDataBinding.viewPager.clearOnPageChangeListeners();
+                    mDataBinding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mDataBinding.tabLayout));
                     // Makes the introduction page the starting tab.
                     mDataBinding.tabLayout.getTabAt(0).select();
                 }

@@ -81,13 +81,15 @@ public class InvitationAdapter extends BaseQuickAdapter<InvitationBean.Records, 
       }
 
       // Names longer than 6 characters are cut to 6 plus "...", so an 8-character name shows its
-      // first 6. A null name leaves the view's text as it was.
+      // first 6. A null name clears the view's text.
       if (item.getNickName() != null) {
         if (item.getNickName().length() <= 6) {
           binding.invitationRankingNickName.setText(item.getNickName() + "");
         } else {
           binding.invitationRankingNickName.setText(item.getNickName().substring(0, 6) + "...");
         }
+      } else {
+        binding.invitationRankingNickName.setText("");
       }
     }
   }

@@ -63,7 +63,7 @@ public class LiveGoodsAdapter extends BaseQuickAdapter<ExtensionProductBean, Bas
         // This mutates the bean itself, so the item keeps " " after binding.
         item.setSkuName(" ");
       }
-      binding.tvSeekingExplain.setVisibility(isVidoe ? View.VISIBLE : View.GONE);
+      binding.tvSeekingExplain.setVisibility(isVidoe && !isNotice ? View.VISIBLE : View.GONE);
       //秒杀
       if (item.isExecuteSecKill()) {
         // Runs before isSecKillProduct() is read, so that check sees any state this call changes.

@@ -215,7 +215,7 @@ public class InputPanel implements IEmoticonSelectedListener {
             }
             // A missing selection reports -1, which is clamped to 0 before replace().
             start = (start < 0 ? 0 : start);
-            end = (start < 0 ? 0 : end);
+            end = (end < 0 ? 0 : end);
             mEditable.replace(start, end, key);
         }
     }

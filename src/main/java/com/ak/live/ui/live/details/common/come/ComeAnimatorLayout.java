@@ -40,6 +40,9 @@ public class ComeAnimatorLayout extends LinearLayout {
 
     public ComeAnimatorLayout(Context context) {
         super(context);
+        mContext = context;
+        mAnimationUrlList = new LinkedList<>();
+        initView();
     }
 
     private void initView() {

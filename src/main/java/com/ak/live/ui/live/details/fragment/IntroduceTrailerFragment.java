@@ -66,6 +66,7 @@ public class IntroduceTrailerFragment extends BaseFragment<FragmentIntroduceTrai
         if (!isSecKillRunning) {
             // The first tick runs after 1000 ms, and each tick reposts itself, so the countdown
             // updates once a second.
+            isSecKillRunning = true;
             ThreadUtils.runOnUiThreadDelayed(this, 1000);
         }
         if (!TextUtils.isEmpty(liveRoomViewModel.mLiveInfoBean.getGraphicIntroduce())) {
@@ -141,10 +142,14 @@ public class IntroduceTrailerFragment extends BaseFragment<FragmentIntroduceTrai
 
     /**
      * Formats the time from now until the begin time, using the day/hour/minute/second labels
-     * passed in. It reposts itself after every run.
+     * passed in. It reposts itself after every run while the fragment's view exists.
      */
     @Override
     public void run() {
+        if (getView() == null) {
+            isSecKillRunning = false;
+            return;
+        }
         String timeStr = SecKillUtils.executeProductSecKill(String.valueOf(System.currentTimeMillis()), liveRoomViewModel.mLiveInfoBean.getBeginTime(),
                 "天时分秒");
         mDataBinding.tvDistance.setText("距开播：" + timeStr);
@@ -227,6 +232,9 @@ public class IntroduceTrailerFragment extends BaseFragment<FragmentIntroduceTrai
                     // Cleared before the cover image loads, so another tap is accepted while the
                     // image is still loading.
                     isShapeLoading = false;
+                    if (getContext() == null) {
+                        return;
+                    }
 
                     // The share sheet opens only once the cover image has loaded into a Drawable.
                     Glide.with(getContext()).load(StringUtils.isEmpty(liveRoomViewModel.mLiveInfoBean.getLiveCoverUrl())).into(new SimpleTarget<Drawable>() {
@@ -239,6 +247,11 @@ public class IntroduceTrailerFragment extends BaseFragment<FragmentIntroduceTrai
                                             ToastUtils.showShort("分享成功");
                                         }
                                     });
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            ToastUtils.showShort("分享失败");
                         }
                     });
                 }

@@ -158,8 +158,17 @@ public class LiveGoodsFragment extends BaseDynamicFragment<LayoutLiveGoodsListBi
         }, 200);
         // Starts the countdown only when none is running, so repeated page loads don't stack
         // several one-second loops.
-        if (!isSecKillRunning)
+        if (!isSecKillRunning) {
+            isSecKillRunning = true;
             ThreadUtils.runOnUiThreadDelayed(this, 1000);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        ThreadUtils.getMainHandler().removeCallbacks(this);
+        isSecKillRunning = false;
+        super.onDestroyView();
     }
 
     /**

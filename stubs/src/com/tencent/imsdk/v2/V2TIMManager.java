@@ -128,6 +128,10 @@ public class V2TIMManager {
         }
     }
 
+    public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+        simpleMsgListeners.remove(listener);
+    }
+
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
         synchronized (LOCK) {
             if (loginUser == null) {

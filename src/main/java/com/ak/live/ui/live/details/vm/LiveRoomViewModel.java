@@ -31,6 +31,7 @@ import com.ak.webservice.service.RequestDefConfig;
 import com.ak.webservice.util.UserHelper;
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -120,6 +121,8 @@ public class LiveRoomViewModel extends BaseLiveViewModel<IMListener> {
 
     private MutableLiveData<ArrayList<TCChatEntity>> mArrayListChatEntity = new MutableLiveData<>(new ArrayList<>());
 
+    private static V2TIMSimpleMsgListener sSimpleMsgListener;
+
     public MutableLiveData<ArrayList<TCChatEntity>> getArrayListChatEntity() {
         return mArrayListChatEntity;
     }
@@ -184,10 +187,15 @@ public class LiveRoomViewModel extends BaseLiveViewModel<IMListener> {
             @Override
             public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
                 PlatformLog.d("===============> 收到群文本消息" + text);
-                // The text is parsed as JSON before the group check, so messages from every group
-                // are parsed. Malformed JSON makes Gson throw.
-                CustomMsg customMsg = new Gson().fromJson(text, CustomMsg.class);
+                // Only messages of this room's group are parsed as JSON. Text that is not valid
+                // JSON is ignored.
                 if (groupID.equals(liveDetailPageBean.getGroupId())) {
+                    CustomMsg customMsg;
+                    try {
+                        customMsg = new Gson().fromJson(text, CustomMsg.class);
+                    } catch (JsonSyntaxException e) {
+                        return;
+                    }
                     iml.onReceiveNewMsg(groupID, customMsg);
                 }
             }
@@ -215,6 +223,10 @@ public class LiveRoomViewModel extends BaseLiveViewModel<IMListener> {
                 super.onRecvC2CCustomMessage(msgID, sender, customData);
             }
         };
+        if (sSimpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(sSimpleMsgListener);
+        }
+        sSimpleMsgListener = v2TIMSimpleMsgListener;
         V2TIMManager.getInstance().addSimpleMsgListener(v2TIMSimpleMsgListener);
         // The group is joined with type "AVChatRoom". The profile is pushed only after a
         // successful join.
@@ -471,7 +483,9 @@ public class LiveRoomViewModel extends BaseLiveViewModel<IMListener> {
             public void onNext(BaseResult<List<TCChatEntity>> result) {
                 // The server list replaces the current value, dropping any messages added locally
                 // before the response. The cast requires the returned data to be an ArrayList.
-                mArrayListChatEntity.postValue((ArrayList<TCChatEntity>) result.getData());
+                if (isSuccess(result) && result.getData() != null) {
+                    mArrayListChatEntity.postValue((ArrayList<TCChatEntity>) result.getData());
+                }
                 onCallbackServiceInterface.onSuccess(result.getData());
                 PlatformLog.d("dddddddd"+"====聊天消息"+"=================>" + new Gson().toJson(result.getData()));
             }

@@ -121,8 +121,8 @@ public class LiveGoodsListPopup extends BottomPopupView implements OnShopListene
                     if (videoViewModel != null  ) {
                         bean.setUserType(String.valueOf(videoDetailBean.getUserType()));
                         bean.setOrderSource(2);
-                        bean.setLiveId(String.valueOf(item.getId()));
-                        bean.setSourceId(String.valueOf(item.getId()));
+                        bean.setLiveId(String.valueOf(videoDetailBean.getLiveBroadcastId()));
+                        bean.setSourceId(videoDetailBean.getId());
                         bean.setTenantCode(String.valueOf(item.getTenantCode()));
 
                     }
@@ -252,6 +252,7 @@ public class LiveGoodsListPopup extends BottomPopupView implements OnShopListene
             binding.tvGoodsNumber.setText(String.valueOf(amount));
         }, 200);
         if (!isSecKillRunning) {
+            isSecKillRunning = true;
             ThreadUtils.runOnUiThreadDelayed(this, 1000);
         }
     }
@@ -263,6 +264,10 @@ public class LiveGoodsListPopup extends BottomPopupView implements OnShopListene
 
     @Override
     public void run() {
+        if (isDismiss()) {
+            isSecKillRunning = false;
+            return;
+        }
         List<ExtensionProductBean> data = mLiveGoodsAdapter.getData();
         boolean isResume = false;
         for (int i = 0; i < data.size(); i++) {

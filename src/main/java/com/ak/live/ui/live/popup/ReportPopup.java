@@ -119,10 +119,19 @@ public class ReportPopup extends BottomPopupView {
             }
 
             //调用接口上传图片 获取链接
-            reportViewModel.uploadImage(localMedias, photoUrl, new CallbackInterfaceImpl<List<String>>() {
+            // uploadImage consumes the list it is given, so the picked images are kept apart.
+            List<LocalMedia> picked = new ArrayList<>(localMedias);
+            reportViewModel.uploadImage(localMedias, new ArrayList<>(), new CallbackInterfaceImpl<List<String>>() {
                 @Override
                 public void onSuccess(List<String> list) {
-                    photoUrl = (ArrayList<String>) list;
+                    List<LocalMedia> remaining = getLocalImage(mReportImageAdapter.getData());
+                    ArrayList<String> urls = new ArrayList<>();
+                    for (int i = 0; i < picked.size() && i < list.size(); i++) {
+                        if (remaining.contains(picked.get(i))) {
+                            urls.add(list.get(i));
+                        }
+                    }
+                    photoUrl = urls;
                 }
             });
         } else {

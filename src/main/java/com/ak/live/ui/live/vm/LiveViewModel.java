@@ -118,7 +118,7 @@ public class LiveViewModel extends BaseLiveViewModel<LiveHomeListener> {
 
                         // Live rows follow the banner row. If the live part fails, the list holds
                         // only the banner row.
-                        if (isSuccess(listBaseResultPair.second) && listBaseResultPair.second.getData().records != null) {
+                        if (isSuccess(listBaseResultPair.second) && listBaseResultPair.second.getData() != null && listBaseResultPair.second.getData().records != null) {
                             for (NoticeLiveBean bean : listBaseResultPair.second.getData().records) {
                                 Log.d("OkHttp", bean.toString());
                                 ProviderMultiBean<Object> firstProviderMultiBean = new ProviderMultiBean<>();
@@ -145,7 +145,7 @@ public class LiveViewModel extends BaseLiveViewModel<LiveHomeListener> {
                     @Override
                     public void onSuccess(PagesBean<List<NoticeLiveBean>> listPagesBean) {
                         List<ProviderMultiBean<Object>> dataList = new ArrayList<>();
-                        if (listPagesBean.records != null) {
+                        if (listPagesBean != null && listPagesBean.records != null) {
                             for (NoticeLiveBean bean : listPagesBean.records) {
                                 ProviderMultiBean<Object> firstProviderMultiBean = new ProviderMultiBean<>();
                                 // Provider item 2 is the same as the live rows in the merged feed,
@@ -154,8 +154,8 @@ public class LiveViewModel extends BaseLiveViewModel<LiveHomeListener> {
                                 firstProviderMultiBean.setData(bean);
                                 dataList.add(firstProviderMultiBean);
                             }
-                            getModelListener().onLoadLiveCallback(dataList, page, pageSize, "");
                         }
+                        getModelListener().onLoadLiveCallback(dataList, page, pageSize, "");
                     }
 
                     @Override
@@ -172,7 +172,7 @@ public class LiveViewModel extends BaseLiveViewModel<LiveHomeListener> {
                     @Override
                     public void onSuccess(PagesBean<List<NoticeLiveBean>> listPagesBean) {
                         List<ProviderMultiBean<Object>> dataList = new ArrayList<>();
-                        if (listPagesBean.records != null) {
+                        if (listPagesBean != null && listPagesBean.records != null) {
                             for (NoticeLiveBean bean : listPagesBean.records) {
                                 ProviderMultiBean<Object> firstProviderMultiBean = new ProviderMultiBean<>();
                                 // Followed rooms use provider item 2, the same as the live rows in
@@ -181,8 +181,8 @@ public class LiveViewModel extends BaseLiveViewModel<LiveHomeListener> {
                                 firstProviderMultiBean.setData(bean);
                                 dataList.add(firstProviderMultiBean);
                             }
-                            getModelListener().onLoadLiveCallback(dataList, page, pageSize, "");
                         }
+                        getModelListener().onLoadLiveCallback(dataList, page, pageSize, "");
                     }
 
                     @Override

@@ -119,6 +119,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selectedIndex", mCurPosition);
+    }
+
+    @Override
     protected void initView() {
         mDataBinding.llVideo.setOnClickListener(v -> {
             if (indexBean.index != TAB_VIDEO)

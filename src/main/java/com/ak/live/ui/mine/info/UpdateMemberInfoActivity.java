@@ -64,6 +64,15 @@ public class UpdateMemberInfoActivity extends BaseDynamicActivity<ActivityUpdate
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void init() {
         this.isUpdatePhone = getIntent().getBooleanExtra("UPDATE_PHONE", false);
         mViewModel.setTitle(isUpdatePhone ? "手机号码" : "修改昵称");

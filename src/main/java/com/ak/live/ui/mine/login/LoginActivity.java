@@ -250,18 +250,22 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
                                                                 }
 
-                                                                // Unlike the other failures, the token is not
-                                                                // cleared here, so the saved token and live
-                                                                // credentials stay.
+                                                                // Like the other failures, the saved token and live
+                                                                // credentials are cleared here.
                                                                 @Override
                                                                 public void onError(int code, String desc) {
                                                                     PlatformLog.i("imsdk", "failure, code:" + code + ", desc:" + desc);
+                                                                    SpUtils.putToken("");
+                                                                    SpUtils.putLiveUserId("");
+                                                                    SpUtils.putUserSig("");
                                                                     showToastMsg("登录直播失败，请重新登录!" + desc);
 
                                                                 }
                                                             });
                                                         } catch (JSONException e) {
                                                             e.printStackTrace();
+                                                            SpUtils.putToken("");
+                                                            showToastMsg("登录直播失败!");
                                                         }
                                                     }
 

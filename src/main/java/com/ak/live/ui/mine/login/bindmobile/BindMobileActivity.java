@@ -72,14 +72,15 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding, 
     private void bindListener() {
         mDataBinding.ivLoginBack.setOnClickListener(v -> backBindMobile());
         mDataBinding.tvGetCode.setOnClickListener(v -> {
-            // While the 60-second countdown runs, taps on the code button are ignored. The flag is
-            // set only after getSms reports success, not when the request is sent.
+            // While the request is pending or the 60-second countdown runs, taps on the code button
+            // are ignored. The flag is set when the request is sent and cleared if getSms reports failure.
             if (!isSmsRunning) {
                 mobile = mDataBinding.edtPhoneNumber.getText().toString().trim();
                 if (TextUtils.isEmpty(mobile)) {
                     showToastMsg("请输入手机号码");
                     return;
                 }
+                isSmsRunning = true;
                 // unionId comes from the launch intent and is null if the screen was started
                 // without startActivity.
                 mViewModel.getSmsCode(mobile, getIntent().getStringExtra("unionId"));
@@ -134,6 +135,14 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding, 
     protected void onStop() {
         super.onStop();
         showKeyboard(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -235,11 +244,16 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding, 
                                                             @Override
                                                             public void onError(int i, String s) {
                                                                 PlatformLog.i("imsdk", "failure, code:" + i + ", desc:" + s);
+                                                                SpUtils.putToken("");
+                                                                SpUtils.putLiveUserId("");
+                                                                SpUtils.putUserSig("");
                                                                 showToastMsg("登录直播失败，请重新登录!"+s);
                                                             }
                                                         });
                                                     }catch (JSONException e1){
                                                         e1.printStackTrace();
+                                                        SpUtils.putToken("");
+                                                        showToastMsg("登录直播失败!");
                                                     }
                                                 }
                                                 @Override
@@ -288,6 +302,7 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding, 
         if (status) {
             smsCodeStatus(true);
         } else {
+            isSmsRunning = false;
             showToastMsg(message);
         }
     }

@@ -108,7 +108,10 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeCheckBind
                                                         @Override
                                                         public void onError(int code, String desc) {
                                                             PlatformLog.i("imsdk", "failure, code:" + code + ", desc:" + desc);
-                                                            // This path does not clear the token set above.
+                                                            // This path clears the token and live credentials set above.
+                                                            SpUtils.putToken("");
+                                                            SpUtils.putLiveUserId("");
+                                                            SpUtils.putUserSig("");
                                                             showToastMsg("登录直播失败，请重新登录!"+desc);
                                                         }
 
@@ -142,6 +145,8 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeCheckBind
                                                     });
                                                 } catch (JSONException e) {
                                                     e.printStackTrace();
+                                                    SpUtils.putToken("");
+                                                    showToastMsg("登录直播失败!");
                                                 }
                                             }
 
@@ -211,6 +216,14 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeCheckBind
         showKeyboard(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Only true starts a timer. False just clears the flag and does not cancel a timer that is
@@ -253,7 +266,7 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeCheckBind
         // The first SMS is sent from initView, which starts its own countdown, so only later
         // successful requests start one here. The message is shown whether or not the request
         // succeeded.
-        if (success && !isFirst) {
+        if (success && !isFirst && !isSmsRunning) {
             smsCodeStatus(true);
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -94,6 +95,16 @@ public class OtherActivity extends BaseDynamicActivity<ActivityMineOtherBinding,
             @Override
             public Fragment getFragment(int position) {
                 return fragments.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (position == 0) {
+                    // After recreation the adapter hands back the restored fragment, not the new one.
+                    followFragment = (OtherFollowFragment) item;
+                }
+                return item;
             }
         };
         // The listener is added before the adapter is set, so selecting a starting tab other than

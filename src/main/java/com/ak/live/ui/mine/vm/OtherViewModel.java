@@ -122,7 +122,9 @@ public class OtherViewModel extends CommonViewModel<OnOtherListener> {
             public void onSuccess(PagesBean<List<VideoRecordBean>> listPagesBean) {
                 // History records are passed through unwrapped, so the listener gets
                 // VideoRecordBean items rather than VideoMultiBean.
-                getModelListener().onVideoRecordCallback(listPagesBean.records, page, pageSize, "");
+                List<VideoRecordBean> records = listPagesBean != null && listPagesBean.records != null
+                        ? listPagesBean.records : new ArrayList<VideoRecordBean>();
+                getModelListener().onVideoRecordCallback(records, page, pageSize, "");
             }
 
             @Override

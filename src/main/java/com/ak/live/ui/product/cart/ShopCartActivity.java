@@ -184,6 +184,7 @@ public class ShopCartActivity extends BaseDynamicActivity<ActivityShopCartBindin
         // Start a countdown only if none is ticking. Otherwise each reload would add a chain and
         // speed up the clock.
         if (!isSecKillRunning) {
+            isSecKillRunning = true;
             ThreadUtils.runOnUiThreadDelayed(this, 1000);
         }
     }

@@ -26,8 +26,8 @@ public class ShopCartAdapter
         extends BaseQuickAdapter<ShopCartBean, BaseViewHolder> {
 
     /**
-     * One product adapter per source id, reused across rebinds so it and its click listener are
-     * created only once. Emptied whenever a new list is set.
+     * One product adapter per source id, reused across rebinds so it is created only once; its
+     * click listener is set again on each bind. Emptied whenever a new list is set.
      */
     private final Map<String, ItemProductAdapter> mItemProductAdtMap;
     private OnOperationProductListener mOperationProductListener;
@@ -48,7 +48,7 @@ public class ShopCartAdapter
     }
 
     public void notifyDataRefresh(int groupPosition, int productPosition, String groupId) {
-        if (mItemProductAdtMap.containsKey(StringUtils.isEmpty(groupId))) {
+        if (mItemProductAdtMap.containsKey(groupId)) {
             ItemProductAdapter adapter = mItemProductAdtMap.get(groupId);
             if (null != adapter) {
                 adapter.notifyItemChanged(productPosition);
@@ -98,19 +98,19 @@ public class ShopCartAdapter
             } else {
                 itemProductAdapter = new ItemProductAdapter();
                 itemProductAdapter.setOperationProductListener(mOperationProductListener);
-                ItemProductAdapter finalItemProductAdapter = itemProductAdapter;
-                itemProductAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-                    if (R.id.iv_checked == view.getId()) {
-                        disposeProductChecked(binding, s, adapter, position);
-                    } else if (R.id.ll_enterprise_auth == view.getId()) {
-                        //企业认证
-                        ExtensionProductBean productBean = finalItemProductAdapter.getData().get(position);
-                        AuthHelper.navEnterpriseAuth(productBean, 2);
-                    }
-                });
 
                 mItemProductAdtMap.put(s.getSourceId(), itemProductAdapter);
             }
+            ItemProductAdapter finalItemProductAdapter = itemProductAdapter;
+            itemProductAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+                if (R.id.iv_checked == view.getId()) {
+                    disposeProductChecked(binding, s, adapter, position);
+                } else if (R.id.ll_enterprise_auth == view.getId()) {
+                    //企业认证
+                    ExtensionProductBean productBean = finalItemProductAdapter.getData().get(position);
+                    AuthHelper.navEnterpriseAuth(productBean, 2);
+                }
+            });
 
             // A new layout manager on every bind; the cached adapter is then attached to this
             // row's RecyclerView.

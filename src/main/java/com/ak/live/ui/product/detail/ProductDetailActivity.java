@@ -153,6 +153,7 @@ public class ProductDetailActivity extends BaseDynamicActivity<ActivityProductDe
             }
             if (bean.isExecuteSecKill()) {
                 // Starts the countdown one second from now; run() keeps it going.
+                ThreadUtils.getMainHandler().removeCallbacks(this);
                 ThreadUtils.runOnUiThreadDelayed(this, 1000L);
             }
             mViewModel.getShareLive();
@@ -212,6 +213,11 @@ public class ProductDetailActivity extends BaseDynamicActivity<ActivityProductDe
                     // shows until Glide delivers it.
                     mViewModel.uiEvent.isLoading.setValue(true);
                     Glide.with(mContext).load(StringUtils.isEmpty(product.getPhotoUrl())).into(new SimpleTarget<Drawable>() {
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            mViewModel.uiEvent.isLoading.setValue(false);
+                        }
+
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             mViewModel.uiEvent.isLoading.setValue(false);

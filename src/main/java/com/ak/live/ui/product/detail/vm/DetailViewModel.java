@@ -171,7 +171,7 @@ public class DetailViewModel extends CommonViewModel<OnDetailListener> {
         repository.checkAddCartProduct(query, new UIViewModelObserver<Boolean>(this, true) {
             @Override
             public void onSuccess(Boolean canAdd) {
-                addCart(dBean, canAdd);
+                addCart(dBean, Boolean.TRUE.equals(canAdd));
             }
 
             @Override

@@ -127,8 +127,8 @@ public class OrderFragment extends BaseDynamicFragment<FragmentMyOrderBinding, O
                     // row. The list is edited locally instead of being reloaded.
                     deleteOrder(bean, () -> {
                         showToastMsg("删除订单成功");
-                        // This uses the position captured when the delete button was clicked.
-                        mOrderListAdapter.getData().remove(position);
+                        // This removes the bean captured when the delete button was clicked.
+                        mOrderListAdapter.getData().remove(bean);
                         mOrderListAdapter.notifyDataSetChanged();
                     });
                     break;

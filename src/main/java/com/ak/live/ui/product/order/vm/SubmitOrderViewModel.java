@@ -45,6 +45,8 @@ public class SubmitOrderViewModel extends CommonViewModel<OnSubmitOrderListener>
     private final MoneyStatisticsHelper moneyHelper = new MoneyStatisticsHelper();
     /*最近一次运费请求的序号*/
     private int freightCall;
+    /*最近一次优惠金额请求的序号*/
+    private int couponCall;
 
     public void load() {
         getDeliveryType();
@@ -119,6 +121,7 @@ public class SubmitOrderViewModel extends CommonViewModel<OnSubmitOrderListener>
         // The old discount is cleared first, so no stale amount remains when the coupon is removed
         // or while the new amount is being fetched.
         config.setCouponOrderAmount(0d);
+        couponCall++;//丢弃进行中的优惠金额请求
         mConfigBean.setValue(config);
         // No discount is fetched for the empty coupon, so the discount stays 0.
         if (!bean.isEmptyCoupon())
@@ -337,7 +340,14 @@ public class SubmitOrderViewModel extends CommonViewModel<OnSubmitOrderListener>
                 if (list != null && !list.isEmpty()) {
                     CouponBean bean = list.get(0);
                     SubmitConfigBean bean1 = mConfigBean.getValue();
-                    // The first coupon in the list is preselected only when coupon use is on.
+                    for (CouponBean item : list) {
+                        if (TextUtils.equals(item.getId(), bean1.getCouponId())) {
+                            bean = item;
+                            break;
+                        }
+                    }
+                    // The chosen coupon, if still listed, or else the first coupon in the list is
+                    // preselected only when coupon use is on.
                     // Otherwise the id is reset to "0", and the list still replaces the previous
                     // one.
                     bean.setChecked(bean1.isEmployCoupon());
@@ -363,10 +373,12 @@ public class SubmitOrderViewModel extends CommonViewModel<OnSubmitOrderListener>
         params.put("productDTOList", order.getCouponProducts());
         params.put("memberId", UserHelper.getMemberId());
         params.put("id", config.getCouponId());
+        final int call = ++couponCall;
 
         repository.getCalculationCouponOrderMoney(GsonUtils.toJson(params), new UIViewModelObserver<Object>(this, true) {
             @Override
             public void onSuccess(Object o) {
+                if (call != couponCall) return;//只取最近一次请求的优惠金额
                 // Only a Double result updates the discount. Any other result keeps the previous
                 // amount, which may be the 0 set in setCoupon.
                 if (o instanceof Double) {

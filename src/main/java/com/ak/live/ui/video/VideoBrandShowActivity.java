@@ -128,6 +128,9 @@ public class VideoBrandShowActivity extends BaseActivity<ActivityVideoBrandBindi
                     // A status of 0 means not yet collected, so collect; otherwise cancel. Local
                     // status and count change only on success, so a failed request leaves the row
                     // as it was.
+                    if (mVideos.get(position).getVideoDetailBean() == null) {
+                        break;
+                    }
                     if (mVideos.get(position).getVideoDetailBean().getCollectStatus() == 0) {
 
                         mViewModel.getCollection(mVideos.get(position).getVideoDetailBean().getId(),
@@ -184,6 +187,9 @@ public class VideoBrandShowActivity extends BaseActivity<ActivityVideoBrandBindi
                 case R.id.video_thumbs:
                     // Same toggle as collection: 0 means not liked yet. Counts change only after
                     // the server confirms.
+                    if (mVideos.get(position).getVideoDetailBean() == null) {
+                        break;
+                    }
                     if (mVideos.get(position).getVideoDetailBean().getAdoreStatus() == 0) {
 
                         mViewModel.getThumbs(mVideos.get(position).getVideoDetailBean().getId(),
@@ -357,7 +363,9 @@ public class VideoBrandShowActivity extends BaseActivity<ActivityVideoBrandBindi
                 // Once scrolling stops, the current player is paused and playback moves to the row
                 // that is now fully visible.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    mVideoView.mSuperPlayer.pause();
+                    if (mVideoView != null) {
+                        mVideoView.mSuperPlayer.pause();
+                    }
                     autoPlayVideo(recyclerView);
                 }
             }
@@ -557,6 +565,8 @@ public class VideoBrandShowActivity extends BaseActivity<ActivityVideoBrandBindi
                 mViewModel.getVideoview(mVideos.get(mCurPos).getVideoDetailBean().getId(), second, mVideos.get(mCurPos).getVideoDetailBean().getForwardTenantCode());
                 second = 0;
             }
+            mLastPos = mCurPos;
+            mCurPos = -1;
         }
         if (mVideoView != null) {
             mVideoView.mSuperPlayer.pause();
@@ -589,8 +599,12 @@ public class VideoBrandShowActivity extends BaseActivity<ActivityVideoBrandBindi
      */
     protected void startPlay(int position) {
         // Keeps a repeated click or scroll on the playing row from restarting it.
-        if (mCurPos == position)
+        if (mCurPos == position) {
+            if (mVideoView != null) {
+                mVideoView.mSuperPlayer.resume();
+            }
             return;
+        }
         // Reports the seconds watched on the previous video before switching. Nothing is reported
         // when its details are not loaded yet.
         if (mCurPos != -1) {
@@ -632,6 +646,8 @@ public class VideoBrandShowActivity extends BaseActivity<ActivityVideoBrandBindi
         mVideoView.playWithModelNeedLicence(model);
         // Videos loop until playback is moved to another row.
         mVideoView.setLoop(true);
+        mRecyclerView.removeCallbacks(this);
+        mRecyclerView.postDelayed(this, 1000);
         // Set only after playback has started, so early returns above leave the previous state in
         // place.
         mCurPos = position;
@@ -686,7 +702,7 @@ public class VideoBrandShowActivity extends BaseActivity<ActivityVideoBrandBindi
     public void run() {
         if (isThread) {
             second++;
-            ThreadUtils.runOnUiThreadDelayed(this, 1000);
+            mRecyclerView.postDelayed(this, 1000);
         }
     }
 }

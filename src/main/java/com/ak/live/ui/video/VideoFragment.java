@@ -98,8 +98,8 @@ public class VideoFragment extends BaseDynamicFragment<FragmentVidioBinding, Vid
             }
         });
         int selectIndex = 0;
-        // Each tab is selected as soon as it is added. The select(0) after setupWithViewPager then
-        // returns to the first tab.
+        // Each tab is selected as soon as it is added. The select(0) after the loop then returns to the
+        // first tab.
         for (String title : titles)
         {
             mDataBinding.tabLayout.addTab(mDataBinding.tabLayout.newTab().setCustomView(CustomTabLayoutHelper.getTabView(mContext, customTabLayoutSelectedListener, title)));
@@ -109,7 +109,7 @@ public class VideoFragment extends BaseDynamicFragment<FragmentVidioBinding, Vid
         }
 
         CustomTabLayoutHelper.addOnTabSelectedListener(mDataBinding.tabLayout, customTabLayoutSelectedListener);
-        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
+        mDataBinding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mDataBinding.tabLayout));
         mDataBinding.tabLayout.getTabAt(0).select();
         mDataBinding.videoSearch.setOnClickListener(new View.OnClickListener()
         {
@@ -181,8 +181,8 @@ public class VideoFragment extends BaseDynamicFragment<FragmentVidioBinding, Vid
         if (getActivity() != null)
         {
             // Visibility is passed only to VideoPlayFragment and VideoFollowFragment instances in
-            // this fragment manager's list.
-            List<Fragment> childFragments = getFragmentManager().getFragments();
+            // this fragment's child fragment manager list.
+            List<Fragment> childFragments = getChildFragmentManager().getFragments();
             if (isVisibleToUser)
             {
                 if (childFragments != null && childFragments.size() > 0)

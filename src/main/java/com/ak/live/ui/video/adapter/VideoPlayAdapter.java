@@ -116,9 +116,11 @@ public class VideoPlayAdapter extends BaseQuickAdapter<VideoBean, VideoPlayAdapt
             videoHolder.getView(R.id.video_live_line).setVisibility(videoBean.getVideoDetailBean().getLiveStatus() == 1 ? View.VISIBLE : View.GONE);//1 正在直播 0 未直播
             GlideUtils.loadImage(((ImageView)videoHolder.getView(R.id.video_line_img)), StringUtils.isEmpty(videoBean.getVideoDetailBean().getLiveCoverUrl()));
         }
-        // With no product list, the count text is left as it was.
+        // With no product list yet, the count text is cleared, as on a new row.
         if(videoBean.getProductBeans() != null) {
             ((TextView)videoHolder.getView(R.id.video_shop_num)).setText(videoBean.getProductBeans().size()+"");
+        } else {
+            ((TextView)videoHolder.getView(R.id.video_shop_num)).setText("");
         }
 
     }

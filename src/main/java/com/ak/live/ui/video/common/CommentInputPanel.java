@@ -123,6 +123,10 @@ public class CommentInputPanel implements IEmoticonSelectedListener {
             // send button stay up.
             if (!isShowEmoji)
             linbg(false);
+            if (isKeyboardShowed) {
+                isKeyboardShowed = false;
+                hideNotify();
+            }
             PlatformLog.d("+++++++++++++++++++++++++++++++键盘关闭");
         }
     };
@@ -332,7 +336,9 @@ public class CommentInputPanel implements IEmoticonSelectedListener {
     }
     public void switchToTextLayout(boolean needShowInput) {
         isHineEdit(true);
-        hideEmojiLayout();
+        if (isShowEmoji || !needShowInput) {
+            hideEmojiLayout();
+        }
         messageEditText.setVisibility(View.VISIBLE);
 
         if (needShowInput) {

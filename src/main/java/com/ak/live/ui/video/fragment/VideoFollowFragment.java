@@ -70,6 +70,10 @@ public class VideoFollowFragment extends BaseDynamicFragment<FragmentVidioPlayBi
      * Gate for the watch timer in run().
      */
     private boolean                 isThread = true;
+    /**
+     * True while a tick of run() is queued.
+     */
+    private boolean                 isTimerPosted = false;
     private SuperPlayerModel        model;
     /**
      * When false, a first-page load does not start playback by itself.
@@ -144,9 +148,12 @@ public class VideoFollowFragment extends BaseDynamicFragment<FragmentVidioPlayBi
         pagerSnapHelper.attachToRecyclerView(mDataBinding.rlvLive);
         videoAdapter = new VideoPlayAdapter();
         videoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // Playback switches to the tapped row before the login check, so this also happens for
+            // Playback switches to a tapped other row before the login check, so this also happens for
             // logged-out users.
-            startPlay(position);
+            if (position != mCurPos)
+            {
+                startPlay(position);
+            }
             if (!SpUtils.isLogin())
             {
                 onLogin();
@@ -188,6 +195,9 @@ public class VideoFollowFragment extends BaseDynamicFragment<FragmentVidioPlayBi
                     });
                     break;
                 case R.id.video_collection://收藏
+                    if (mVideos.get(position).getVideoDetailBean() == null) {
+                        break;
+                    }
                     // Status 0 means not yet collected, so the tap collects; any other value
                     // cancels. Local status and count change by one only after the server call
                     // succeeds.
@@ -244,6 +254,9 @@ public class VideoFollowFragment extends BaseDynamicFragment<FragmentVidioPlayBi
                     break;
                 case R.id.video_thumbs://点赞
                     // Same toggle as collecting, using the like status and count.
+                    if (mVideos.get(position).getVideoDetailBean() == null) {
+                        break;
+                    }
                     if(mVideos.get(position).getVideoDetailBean().getAdoreStatus()==0){
                         mViewModel.getThumbs( mVideos.get(position).getVideoDetailBean().getId(),mVideos.get(position).getVideoDetailBean().getForwardTenantCode(),new OnCallbackServiceInterface<Object>()
                         {
@@ -454,6 +467,15 @@ public class VideoFollowFragment extends BaseDynamicFragment<FragmentVidioPlayBi
         // pages only append.
         if (i == 1)
         {
+            if (mCurPos != -1) {
+                if(mVideos.get(mCurPos).getVideoDetailBean()!=null){
+                    mViewModel.getVideoview(mVideos.get(mCurPos).getVideoDetailBean().getId(), second,mVideos.get(mCurPos).getVideoDetailBean().getForwardTenantCode());
+                }
+                second = 0;
+                releaseVideoView();
+            }
+            mCurPos = -1;
+            mLastPos = -1;
             mVideos.clear();
         }
         if (i == 1)
@@ -482,13 +504,13 @@ public class VideoFollowFragment extends BaseDynamicFragment<FragmentVidioPlayBi
                                 // Products are fetched only for videos whose cart status is 1.
                                 if (mVideos.get(j).getVideoDetailBean().getShopCartStatus() == 1)
                                 {
-                                    int finalI2 = j;
+                                    VideoBean finalBean = mVideos.get(j);
                                     mViewModel.getVideoShop(mVideos.get(j).getId(), mVideos.get(j).getVideoDetailBean().getTenantCode(), new OnCallbackServiceInterface<List<ExtensionProductBean>>()
                                     {
                                         @Override
                                         public void onSuccess(final List<ExtensionProductBean> extensionProductBeans)
                                         {
-                                            mVideos.get(finalI2).setProductBeans(extensionProductBeans);
+                                            finalBean.setProductBeans(extensionProductBeans);
                                             videoAdapter.notifyDataSetChanged();
                                         }
 
@@ -523,13 +545,14 @@ public class VideoFollowFragment extends BaseDynamicFragment<FragmentVidioPlayBi
     public void onPause()
     {
         super.onPause();
-        // onHidden(true) reports the watched seconds and pauses playback. pause() then releases
-        // the player.
-        onHidden(true);
+        // pause() reports the watched seconds through onHidden(true), then releases the player.
         pause();
     }
     protected void pause() {
         onHidden(true);
+        if (getUserVisibleHint() && (getParentFragment() == null || !getParentFragment().isHidden())) {
+            mLastPos = mCurPos;
+        }
         releaseVideoView();
     }
 
@@ -545,7 +568,7 @@ public class VideoFollowFragment extends BaseDynamicFragment<FragmentVidioPlayBi
         if (!isVisibleToUser) {
 
             if (mVideoView != null) {
-                isThread = true;
+                isThread = false;
                 mVideoView.mSuperPlayer.pause();
             }
             PlatformLog.d("显示");
@@ -553,7 +576,7 @@ public class VideoFollowFragment extends BaseDynamicFragment<FragmentVidioPlayBi
             // When the page becomes visible, the time counted so far is reported and reset before
             // playback resumes.
             if (mVideoView != null) {
-                isThread = false;
+                startWatchTimer();
                 if (mCurPos != -1) {
                     if(mVideos.get(mCurPos).getVideoDetailBean()!=null){
                         mViewModel.getVideoview(mVideos.get(mCurPos).getVideoDetailBean().getId(), second,mVideos.get(mCurPos).getVideoDetailBean().getForwardTenantCode());
@@ -655,7 +678,19 @@ public class VideoFollowFragment extends BaseDynamicFragment<FragmentVidioPlayBi
         mCurPos = position;
         // Starts the one-second watch timer for the new video. run() reschedules itself and adds
         // one to second on each tick while isThread is true.
-        ThreadUtils.runOnUiThreadDelayed(this, 1000);
+        startWatchTimer();
+    }
+    /**
+     * Turns the watch timer on and queues a tick only if none is queued already.
+     */
+    private void startWatchTimer()
+    {
+        isThread = true;
+        if (!isTimerPosted)
+        {
+            isTimerPosted = true;
+            ThreadUtils.runOnUiThreadDelayed(this, 1000);
+        }
     }
     /**
      * 释放播放器并恢复竖屏
@@ -720,8 +755,10 @@ public class VideoFollowFragment extends BaseDynamicFragment<FragmentVidioPlayBi
     {
         // second only grows while isThread is true. Setting it to false lets the pending tick end
         // the chain without rescheduling.
+        isTimerPosted = false;
         if (isThread){
             second++;
+            isTimerPosted = true;
             ThreadUtils.runOnUiThreadDelayed(this, 1000);
         }
     }

@@ -67,6 +67,7 @@ public class VideoPlayFragment extends BaseDynamicFragment<FragmentVidioPlayBind
     private int type = 0;
     private int second = 0;//记录播放时间
     private boolean isThread = true; // 控制计时
+    private boolean isTicking = false;
 
     public static  VideoPlayFragment  getInstance() {
         VideoPlayFragment instance=new VideoPlayFragment();
@@ -118,9 +119,11 @@ public class VideoPlayFragment extends BaseDynamicFragment<FragmentVidioPlayBind
         pagerSnapHelper.attachToRecyclerView(mDataBinding.rlvLive);
         videoAdapter = new VideoPlayAdapter();
         videoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // Any child tap first switches playback to that item, even before the login check
-            // turns a logged-out user away.
-            startPlay(position);
+            // A child tap on another item first switches playback to it, even before the login
+            // check turns a logged-out user away.
+            if (position != mCurPos) {
+                startPlay(position);
+            }
             if (!SpUtils.isLogin()){
                 onLogin();
                 return;
@@ -186,6 +189,9 @@ public class VideoPlayFragment extends BaseDynamicFragment<FragmentVidioPlayBind
                     // The collect state and count change only after the server confirms, so a
                     // failed request leaves the UI unchanged. The view is found from the root
                     // because the tapped view is the button, not the icon or text.
+                    if (mVideos.get(position).getVideoDetailBean() == null) {
+                        break;
+                    }
                     if (mVideos.get(position).getVideoDetailBean().getCollectStatus() == 0) {
                         //收藏
                         mViewModel.getCollection(mVideos.get(position).getVideoDetailBean().getId(),
@@ -239,6 +245,9 @@ public class VideoPlayFragment extends BaseDynamicFragment<FragmentVidioPlayBind
                     }
                     break;
                 case R.id.video_thumbs://点赞
+                    if (mVideos.get(position).getVideoDetailBean() == null) {
+                        break;
+                    }
                     if (mVideos.get(position).getVideoDetailBean().getAdoreStatus() == 0) {
                         //点赞
                         mViewModel.getThumbs(mVideos.get(position).getVideoDetailBean().getId(),
@@ -331,7 +340,7 @@ public class VideoPlayFragment extends BaseDynamicFragment<FragmentVidioPlayBind
                 // is paused before the next fully visible item is picked, so two items never play
                 // at once.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && mVideos.size() > 0) {
-                    if (mVideoView.mSuperPlayer != null) {
+                    if (mVideoView != null && mVideoView.mSuperPlayer != null) {
                         mVideoView.mSuperPlayer.pause();
                     }
                     autoPlayVideo(recyclerView);
@@ -418,6 +427,18 @@ public class VideoPlayFragment extends BaseDynamicFragment<FragmentVidioPlayBind
         RecyclerViewUtils.setLoadDataResult(videoAdapter, mDataBinding.srlLayout, videoBeans, fetchType > 1, pageSize, message);
         if (videoBeans != null) {
             if (fetchType == 1) {
+                if (mCurPos != -1) {
+                    if (mVideos.get(mCurPos).getVideoDetailBean() != null) {
+                        //保存历史记录
+                        mViewModel.getVideoview(mVideos.get(mCurPos).getVideoDetailBean().getId(), second,
+                                mVideos.get(mCurPos).getVideoDetailBean().getForwardTenantCode());
+                    }
+                    second=0;
+                    releaseVideoView();
+                }
+                mCurPos = -1;
+                mLastPos = -1;
+                isdetail = false;
                 mVideos = new ArrayList<>();
             }
             mVideos.addAll(videoBeans);//有新的数据
@@ -435,15 +456,15 @@ public class VideoPlayFragment extends BaseDynamicFragment<FragmentVidioPlayBind
                                 mVideos.get(i).setVideoDetailBean(obj);
                                 videoAdapter.notifyDataSetChanged();
                                 if (mVideos.get(i).getVideoDetailBean().getShopCartStatus() == 1) {
-                                    // The matched index is copied into an effectively final
+                                    // The matched item is copied into an effectively final
                                     // variable so the shop callback can capture it.
-                                    int finalI = i;
+                                    VideoBean finalBean = mVideos.get(i);
                                     mViewModel.getVideoShop(mVideos.get(i).getVideoDetailBean().getId(),
                                             mVideos.get(i).getVideoDetailBean().getTenantCode(),
                                             new OnCallbackServiceInterface<List<ExtensionProductBean>>() {
                                                 @Override
                                                 public void onSuccess(List<ExtensionProductBean> body) {
-                                                    mVideos.get(finalI).setProductBeans(body);
+                                                    finalBean.setProductBeans(body);
                                                     videoAdapter.notifyDataSetChanged();
                                                 }
 
@@ -477,6 +498,10 @@ public class VideoPlayFragment extends BaseDynamicFragment<FragmentVidioPlayBind
         super.onPause();
         // History is saved and the player paused before being released. The released player cannot
         // be resumed, so coming back goes through resume() and startPlay.
+        if (mLastPos == -1 && getUserVisibleHint()
+                && (getParentFragment() == null || !getParentFragment().isHidden())) {
+            mLastPos = mCurPos;
+        }
         onHidden(true);
         pause();
     }
@@ -493,17 +518,17 @@ public class VideoPlayFragment extends BaseDynamicFragment<FragmentVidioPlayBind
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        if (!isVisibleToUser) {
+        if (isVisibleToUser) {
             if (mVideoView != null) {
-                isThread = true;
-                mVideoView.mSuperPlayer.pause();
+                startTimer();
+                mVideoView.mSuperPlayer.resume();
             }
             PlatformLog.d("显示");
         } else {
             if (mVideoView != null) {
                 isThread = false;
-                // When the page becomes visible again, the current item's accumulated seconds are
-                // reported, and counting restarts from 0 before the player resumes.
+                // When the page is hidden, the current item's accumulated seconds are
+                // reported, and counting restarts from 0 before the player pauses.
                 if (mCurPos != -1) {
                     if (mVideos.get(mCurPos).getVideoDetailBean() != null) {
                         //保存历史记录
@@ -515,7 +540,7 @@ public class VideoPlayFragment extends BaseDynamicFragment<FragmentVidioPlayBind
                     //播放时间重置为0
                     second=0;
                 }
-                mVideoView.mSuperPlayer.resume();
+                mVideoView.mSuperPlayer.pause();
             }
             PlatformLog.d("隐藏");
         }
@@ -566,8 +591,8 @@ public class VideoPlayFragment extends BaseDynamicFragment<FragmentVidioPlayBind
     private boolean isdetail = false;
 
     /**
-     * Playback restarts only if a position was remembered before leaving. A plain pause without
-     * navigation leaves mLastPos at -1 and returns early here.
+     * Playback restarts only if a position was remembered before leaving. When nothing was
+     * playing, mLastPos stays at -1 and this returns early.
      */
     protected void resume() {
         if (!isdetail) {
@@ -642,7 +667,7 @@ public class VideoPlayFragment extends BaseDynamicFragment<FragmentVidioPlayBind
         // which the history-saving paths check for.
         mCurPos = position;
         //记录播放时间
-        ThreadUtils.runOnUiThreadDelayed(this, 1000);
+        startTimer();
 
     }
 
@@ -710,6 +735,16 @@ public class VideoPlayFragment extends BaseDynamicFragment<FragmentVidioPlayBind
         // stops, and a later startPlay starts a new one.
         if (isThread) {
             second++;
+            ThreadUtils.runOnUiThreadDelayed(this, 1000);
+        } else {
+            isTicking = false;
+        }
+    }
+
+    private void startTimer() {
+        isThread = true;
+        if (!isTicking) {
+            isTicking = true;
             ThreadUtils.runOnUiThreadDelayed(this, 1000);
         }
     }

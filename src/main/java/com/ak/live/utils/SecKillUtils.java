@@ -59,7 +59,7 @@ public class SecKillUtils {
         String[] mTimes = {"00", "00", "00"};
         long[] timeStamps = new long[]{hourStamp, minuteStamp, secondStamp};
         // For example, 3,725,000 ms gives {"01", "02", "05"}. Hours may run past two digits.
-        if (millis > timeStamps[0]) {
+        if (millis >= timeStamps[0]) {
             tempHour = millis - (millis % timeStamps[0]);
             long mHour = tempHour / timeStamps[0];
             if (mHour < 10) {
@@ -71,7 +71,7 @@ public class SecKillUtils {
 
         // 去掉整小时后剩余的毫秒数
         tempTime = millis - tempHour;
-        if (tempTime > timeStamps[1]) {
+        if (tempTime >= timeStamps[1]) {
             tempMinute = tempTime - (tempTime % timeStamps[1]);
             long mMinute = tempMinute / timeStamps[1];
             if (mMinute < 10) {

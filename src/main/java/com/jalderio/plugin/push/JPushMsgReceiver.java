@@ -3,6 +3,7 @@ package com.jalderio.plugin.push;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.Log;
 
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.JPushMessage;
@@ -34,8 +35,8 @@ public class JPushMsgReceiver extends JPushMessageReceiver {
      */
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
-        // Any exception from a listener or from parsing ends the loop silently, so later listeners
-        // get nothing for this click.
+        // An exception from a listener or from parsing is logged and the loop moves on, so later
+        // listeners still get this click.
         try {
             showLog("[onNotifyMessageOpened] " + message.toString());
             // Notifications without extras never reach the listeners.
@@ -48,14 +49,18 @@ public class JPushMsgReceiver extends JPushMessageReceiver {
             for (JPushMessageListener jPushMessageListener : UroRaConfig.getJPushMessageListeners()) {
                 // Each listener gets the raw extras JSON first, then the parsed bean only when
                 // parsing yields non-null.
-                jPushMessageListener.onNotifyMessage(context, message.notificationExtras);
-                NotificationExtrasBean extrasBean = GsonUtils.fromJson(message.notificationExtras, NotificationExtrasBean.class);
-                if (extrasBean != null) {
-                    jPushMessageListener.onNotifyMessage(context, extrasBean);
+                try {
+                    jPushMessageListener.onNotifyMessage(context, message.notificationExtras);
+                    NotificationExtrasBean extrasBean = GsonUtils.fromJson(message.notificationExtras, NotificationExtrasBean.class);
+                    if (extrasBean != null) {
+                        jPushMessageListener.onNotifyMessage(context, extrasBean);
+                    }
+                } catch (Exception e) {
+                    Log.e(TAG, "[onNotifyMessageOpened] listener failed", e);
                 }
             }
         } catch (Exception e) {
-
+            Log.e(TAG, "[onNotifyMessageOpened] failed", e);
         }
 
     }

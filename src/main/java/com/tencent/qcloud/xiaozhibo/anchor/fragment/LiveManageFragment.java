@@ -93,6 +93,7 @@ public class LiveManageFragment extends BaseFragment<FragmentLiveManageBinding, 
                                     @Override
                                     public void onSuccess(boolean isSuccess) {
                                         if (!isSuccess) {
+                                            mViewModel.uiEvent.isLoading.setValue(false);
                                             showToastMsg("开启相机和录音访问权限。");
                                         } else {
                                             mViewModel.uiEvent.isLoading.setValue(false);
@@ -101,6 +102,8 @@ public class LiveManageFragment extends BaseFragment<FragmentLiveManageBinding, 
                                     }
 
                                 }, Config.CAMERA_OR_AUDIO);
+                            } else {
+                                mViewModel.uiEvent.isLoading.setValue(false);
                             }
                         });
                     });

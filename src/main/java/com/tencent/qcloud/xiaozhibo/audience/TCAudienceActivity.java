@@ -430,7 +430,7 @@ public class TCAudienceActivity extends BaseActivity<ActivityAudienceBinding, TC
 
         // 检查录音权限
         if (!TCUtils.checkRecordPermission(this)) {
-            showNoticeToast("请先打开摄像头与麦克风权限");
+            Toast.makeText(TCAudienceActivity.this, "请先打开摄像头与麦克风权限", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -494,6 +494,7 @@ public class TCAudienceActivity extends BaseActivity<ActivityAudienceBinding, TC
             @Override
             public void onError(int errCode, String errInfo) {
                 stopLinkMic();
+                mLiveRoom.stopLocalPreview();
                 mDataBinding.audienceBtnLinkmic.setEnabled(true);
                 mIsBeingLinkMic = false;
                 mDataBinding.audienceBtnLinkmic.setBackgroundResource(R.drawable.linkmic_on);

@@ -671,7 +671,7 @@ public class TCHorizontalScreenActivity extends BaseActivity<ActivityHorizontalS
             case 1:
             case 13:
                 // 文本消息
-                handleTextMsg(userInfo, message, memberId, memberId);
+                handleTextMsg(userInfo, message, memberId, identity);
                 break;
             case 2:
                 handleAudienceJoinMsg(userInfo);
@@ -683,7 +683,7 @@ public class TCHorizontalScreenActivity extends BaseActivity<ActivityHorizontalS
                 handlePraiseMsg(userInfo);
                 break;
             case 5:
-                handleDanmuMsg(userInfo, message, memberId, memberId);
+                handleDanmuMsg(userInfo, message, memberId, identity);
                 break;
             case 6:
                 // 主播返回，重新开始播放

@@ -116,6 +116,11 @@ public class LiveAudienceShapePopup extends BottomPopupView implements View.OnCl
                                     }
                                 });
                     }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        ToastUtils.showShort("分享失败");
+                    }
                 });
             }
 

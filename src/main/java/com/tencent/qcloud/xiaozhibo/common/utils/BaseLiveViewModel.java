@@ -63,8 +63,7 @@ public class BaseLiveViewModel<T extends BaseModelListener> extends CommonViewMo
         Log.i("download", "destFileDir=" + destFileDir + destFileName);
 
         File saveFile = new File(destFileDir, destFileName);
-        try {
-            FileOutputStream saveImgOut = new FileOutputStream(saveFile);
+        try (FileOutputStream saveImgOut = new FileOutputStream(saveFile)) {
             // compress - 压缩的意思
             bm.compress(Bitmap.CompressFormat.JPEG, 100, saveImgOut);
             //存储完成后刷新并关闭输出流

@@ -141,6 +141,7 @@ public class LiveRoomVerticalFragment extends BaseFragment<FragmentLiveRoomVerti
             });
             // Starts the one-second tick for every liveDetailPageBean emission, whether or not a
             // seckill product exists.
+            isSecKillRunning = true;
             ThreadUtils.runOnUiThreadDelayed(this, 1000);
             // Observed with the activity as owner, so this observer follows the activity's
             // lifecycle, not this fragment's.
@@ -155,8 +156,8 @@ public class LiveRoomVerticalFragment extends BaseFragment<FragmentLiveRoomVerti
                 if (liveIntegration.getKillProductList() != null && liveIntegration.getKillProductList().size() > 0) {
                     //秒杀
                     mDataBinding.liveSeckill.setVisibility(View.VISIBLE);
-                    // The chain started in initView sets isSecKillRunning on its first tick. After
-                    // that, later liveIntegration updates do not schedule another tick here.
+                    // The chain started in initView sets isSecKillRunning when it is posted, so
+                    // liveIntegration updates do not schedule another tick here.
                     if (!isSecKillRunning) {
                         ThreadUtils.runOnUiThreadDelayed(this, 1000);
                     }
@@ -248,7 +249,8 @@ public class LiveRoomVerticalFragment extends BaseFragment<FragmentLiveRoomVerti
                 public void onSuccess(List<TCChatEntity> result) {
                     // Replaces the backing list and hands the same object to the adapter, so later
                     // notifyMsg appends go into what the adapter shows. The cast requires the
-                    // result to actually be an ArrayList.
+                    // result to actually be an ArrayList. A failed load keeps the current list.
+                    if (result == null) return;
                     mArrayListChatEntity = (ArrayList<TCChatEntity>) result;
                     mChatMsgListAdapter.setChatEntity(mArrayListChatEntity);
                     mChatMsgListAdapter.notifyDataSetChanged();
@@ -307,8 +309,8 @@ public class LiveRoomVerticalFragment extends BaseFragment<FragmentLiveRoomVerti
 
                 }
             });
-            // Needs a non-empty local nickname. Only its first character is shown.
-            mDataBinding.comeAnimatorLayout.show(SpUtils.getUserNickName().substring(0, 1) + "**  进入直播间", 1);
+            // Only the local nickname's first character is shown; an empty one shows none.
+            mDataBinding.comeAnimatorLayout.show((TextUtils.isEmpty(SpUtils.getUserNickName()) ? "" : SpUtils.getUserNickName().substring(0, 1)) + "**  进入直播间", 1);
 
         });
 
@@ -389,6 +391,13 @@ public class LiveRoomVerticalFragment extends BaseFragment<FragmentLiveRoomVerti
         // another one-second chain.
         isSecKillRunning = true;
         ThreadUtils.runOnUiThreadDelayed(this, 1000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        ThreadUtils.getMainHandler().removeCallbacks(this);
+        isSecKillRunning = false;
+        super.onDestroyView();
     }
 
     @Override
@@ -484,9 +493,11 @@ public class LiveRoomVerticalFragment extends BaseFragment<FragmentLiveRoomVerti
             mDataBinding.textGiveup.setText(String.valueOf(mViewModel.mLiveInfoBean.getAdoreTotal()));
 
             // 延迟 2 秒后合并上报点赞
+            Timer timer = new Timer();
             TimerTask timerTask = new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     if (mLikeFrequencyControl.canTrigger(true)) {
                         mViewModel.addHeartCount();
 
@@ -536,7 +547,6 @@ public class LiveRoomVerticalFragment extends BaseFragment<FragmentLiveRoomVerti
 
                 }
             };
-            Timer timer = new Timer();
             timer.schedule(timerTask, 2000);
         } else if (id == R.id.buttonLivePlayShop) {
             //商品列表
@@ -819,10 +829,9 @@ public class LiveRoomVerticalFragment extends BaseFragment<FragmentLiveRoomVerti
                 new V2TIMValueCallback<V2TIMMessage>() {
                     @Override
                     public void onSuccess(V2TIMMessage v2TIMMessage) {
-                        // This relies on liveIntegration having loaded with a non-null red packet
-                        // list. A chat message that exactly matches the first packet's mouth word
-                        // is also treated as a claim for that packet.
-                        if (mViewModel.liveIntegration.getValue().getLiveRedListVOS().size() > 0 && message.equals(mViewModel.liveIntegration.getValue().getLiveRedListVOS().get(0).getMouthWord())) {
+                        // A chat message that exactly matches the first packet's mouth word is also
+                        // treated as a claim for that packet.
+                        if (mViewModel.liveIntegration.getValue() != null && mViewModel.liveIntegration.getValue().getLiveRedListVOS() != null && mViewModel.liveIntegration.getValue().getLiveRedListVOS().size() > 0 && message.equals(mViewModel.liveIntegration.getValue().getLiveRedListVOS().get(0).getMouthWord())) {
 
                             //抢红包
                             mViewModel.getRredPack(mViewModel.liveIntegration.getValue().getLiveRedListVOS().get(0).getRedPackId(), mViewModel.liveIntegration.getValue().getLiveRedListVOS().get(0).getMouthWord(), new OnCallbackServiceInterface<Object>() {
@@ -896,9 +905,8 @@ public class LiveRoomVerticalFragment extends BaseFragment<FragmentLiveRoomVerti
 
         } else if (massager.getCmd() == 2) {
 
-            // Needs a non-empty nickname, because substring(0, 1) throws on an empty string. Only
-            // the first character is shown, masked with "**".
-            mDataBinding.comeAnimatorLayout.show(massager.getNickName().substring(0, 1) + "**  进入直播间", 1);
+            // Only the first character is shown, masked with "**"; an empty nickname shows none.
+            mDataBinding.comeAnimatorLayout.show((TextUtils.isEmpty(massager.getNickName()) ? "" : massager.getNickName().substring(0, 1)) + "**  进入直播间", 1);
 
         } else if (massager.getCmd() == 3) {
             // 不处理
@@ -907,23 +915,25 @@ public class LiveRoomVerticalFragment extends BaseFragment<FragmentLiveRoomVerti
             handlePraiseMsg(customMsg.getData());
 
         } else if (massager.getCmd() == 5) {
-            handleDanmuMsg(userInfo, massager.getMsg(), massager.getMemberId(), massager.getMemberId());
+            handleDanmuMsg(userInfo, massager.getMsg(), massager.getMemberId(), String.valueOf(massager.getAkIdentity()));
 
         } else if (massager.getCmd() == 6) {
             // 不处理
         } else if (massager.getCmd() == 13) {
-            handleDanmuMsg(userInfo, massager.getMsg(), massager.getMemberId(), massager.getMemberId());
+            handleDanmuMsg(userInfo, massager.getMsg(), massager.getMemberId(), String.valueOf(massager.getAkIdentity()));
 
         } else if (massager.getCmd() == 14) {
             // Appends the announced packet to the loaded list and re-sets the same object so the
-            // red packet button becomes visible. This needs liveIntegration to be already loaded.
-            mViewModel.liveIntegration.getValue().getLiveRedListVOS().add(massager.getRedPackVo());
-            mViewModel.liveIntegration.setValue(mViewModel.liveIntegration.getValue());
+            // red packet button becomes visible, once liveIntegration has loaded.
+            if (mViewModel.liveIntegration.getValue() != null && mViewModel.liveIntegration.getValue().getLiveRedListVOS() != null) {
+                mViewModel.liveIntegration.getValue().getLiveRedListVOS().add(massager.getRedPackVo());
+                mViewModel.liveIntegration.setValue(mViewModel.liveIntegration.getValue());
+            }
             VenvelopePopup popup = VenvelopePopup.getInstance(mContext);
             popup.setLiveRoomViewModel(mContext, mViewModel);
             popup.show();
 
-        } else if (massager.getCmd() == 15) {
+        } else if (massager.getCmd() == 15 && mViewModel.liveIntegration.getValue() != null) {
 
             // With no seckill product yet, a placeholder with secKillStatus 1 is created so the
             // start and end times below can be written into index 0.

@@ -681,13 +681,13 @@ public class VideoViewModel extends BaseLiveViewModel<OnVideoPlayListener> {
      */
     private void addCart(ProductBean bean, boolean isHasAddCart) {
         Map<String, String> map = RequestDefConfig.getDefaultNullParam();
-        // liveId and sourceId are both taken from the product's own id.
+        // liveId is taken from the product's own id; sourceId is the product's video.
         map.put("liveId", String.valueOf(bean.getId()));
         map.put("memberId", StringUtils.isEmpty(UserHelper.getMemberId()));
         map.put("productId", StringUtils.isEmpty(bean.getProductId()));
         map.put("tenantCode", StringUtils.isEmpty(bean.getTenantCode()));
         map.put("orderSource", "2");
-        map.put("sourceId", StringUtils.isEmpty(String.valueOf(bean.getId())));
+        map.put("sourceId", StringUtils.isEmpty(bean.getVideoId()));
         map.put("sourceTenantCode", StringUtils.isEmpty(bean.getTenantCode()));
         // The server's check result picks the quantity. Already in the cart uses addPurchase,
         // otherwise minPurchase. A value of 0 or less falls back to "1", for example minPurchase 0

@@ -39,7 +39,6 @@ import com.ak.webservice.bean.product.ExtensionProductBean;
 import com.ak.webservice.bean.video.BrandShowBean;
 import com.ak.webservice.bean.video.VideoBean;
 import com.ak.webservice.bean.video.VideoDetailBean;
-import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -58,7 +58,7 @@ public class BigCalculateUtils {
      * @param digit 小数点后多少位
      */
     public static Double format(double value, int digit) {
-        BigDecimal b = new BigDecimal(value);
+        BigDecimal b = new BigDecimal(Double.toString(value));
         double d = b.setScale(digit, BigDecimal.ROUND_HALF_UP).doubleValue();
         return d;
     }

@@ -38,12 +38,24 @@ public class MoneyRulesTest {
     }
 
     @Test
+    public void moneyFilterChecksTheFieldAsEditedAgainstTheSetMaximum() {
+        EditTextInputMoneyFilter filter = new EditTextInputMoneyFilter();
+        assertEquals("", filter.filter("9", 0, 1, new SpannedString("100000.5"), 0, 0).toString());
+        assertEquals("5", filter.filter("5", 0, 1, new SpannedString("12"), 0, 2).toString());
+        assertEquals("", filter.filter("1.2.3", 0, 5, new SpannedString(""), 0, 0).toString());
+        filter.setMaxMoney(200);
+        assertEquals("", filter.filter("5", 0, 1, new SpannedString("20"), 2, 2).toString());
+    }
+
+    @Test
     public void calculationsAreExactAndRoundHalfUp() {
         assertEquals(0.3, BigCalculateUtils.add(0.1, 0.2), 0);
         assertEquals(0.7, BigCalculateUtils.sub(1.0, 0.3), 0);
         assertEquals(0.3333333333, BigCalculateUtils.div(1, 3), 0);
         assertEquals("5.00", BigCalculateUtils.formatDouble("5"));
         assertEquals("3.46", BigCalculateUtils.formatDouble("3.455"));
+        assertEquals(1.01, BigCalculateUtils.format(1.005), 0);
+        assertEquals("1.01", BigCalculateUtils.formatDouble(1.005));
         assertEquals("3", BigCalculateUtils.stringTrans("3.00"));
     }
 }

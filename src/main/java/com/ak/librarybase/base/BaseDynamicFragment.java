@@ -160,7 +160,7 @@ public abstract class BaseDynamicFragment<V extends ViewDataBinding, VM extends 
         // initViewInternal registers EventBus when enabled, then calls initView.
         View v = View.inflate(mContext, getLayout(), null);
         mDataBinding = DataBindingUtil.bind(v);
-        mDataBinding.setLifecycleOwner(this);
+        mDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         initViewInternal();
         return v;
     }

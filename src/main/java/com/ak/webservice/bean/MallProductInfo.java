@@ -251,16 +251,15 @@ public class MallProductInfo extends BaseBean {
     public String getDistanceStrTo(double  distances) {
         StringBuffer tempStr = new StringBuffer();
         if (distances >= 1000) {
-            // new BigDecimal(double) takes the exact binary value of the quotient, and rounding
-            // applies to that. NaN or infinite input throws NumberFormatException here or in the
-            // meter branch.
-            BigDecimal bg = new BigDecimal(distances/1000);
+            // The quotient's shortest decimal text is rounded, so 1005 gives "1.01km". NaN or
+            // infinite input throws NumberFormatException here or in the meter branch.
+            BigDecimal bg = new BigDecimal(Double.toString(distances/1000));
             Double lenth = bg.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             tempStr.append(lenth);
             tempStr.append("km");
         }
         else {
-            BigDecimal bg = new BigDecimal(distances);
+            BigDecimal bg = new BigDecimal(Double.toString(distances));
             Double lenth = bg.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             tempStr.append(lenth);
             tempStr.append("m");

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -131,6 +132,27 @@ public class VideoFeedTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ServerRule.waitFor(() -> ids(feed).size() == 6);
         assertEquals(order.subList(0, 6), ids(feed));
+    }
+
+    @Test
+    public void theRecommendedVideoPlaysAgainWhenTheAppComesBackButNotUnderTheLiveTab() {
+        MemberLogin.as(server, "10001");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView feed = feed(videoTab(controller.get()).videoPlayFragment);
+        ServerRule.waitFor(() -> detailsCame(feed, 3));
+        assertEquals(SuperPlayerDef.PlayerState.PLAYING, playerOf(feed, 0).getPlayerState());
+
+        controller.pause().stop();
+        assertEquals(SuperPlayerDef.PlayerState.PAUSE, playerOf(feed, 0).getPlayerState());
+        controller.start().resume();
+        assertEquals(SuperPlayerDef.PlayerState.PLAYING, playerOf(feed, 0).getPlayerState());
+
+        // under the Live tab the feed stays paused when the app comes back
+        controller.get().findViewById(R.id.ll_live).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SuperPlayerDef.PlayerState.PAUSE, playerOf(feed, 0).getPlayerState());
+        controller.pause().stop().start().resume();
+        assertEquals(SuperPlayerDef.PlayerState.PAUSE, playerOf(feed, 0).getPlayerState());
     }
 
     @Test

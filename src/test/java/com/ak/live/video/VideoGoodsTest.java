@@ -10,14 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ak.live.R;
 import com.ak.live.ui.main.MainActivity;
+import com.ak.live.ui.product.order.submit.SubmitOrderActivity;
 import com.ak.live.ui.video.adapter.VideoPlayAdapter;
 import com.ak.testing.Frames;
 import com.ak.testing.MemberLogin;
+import com.ak.testing.Screens;
 import com.ak.testing.ServerRule;
 import com.ak.testing.ToastText;
 import com.ak.webservice.bean.product.ExtensionProductBean;
+import com.ak.webservice.bean.product.order.OrderSubmitBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,8 +75,14 @@ public class VideoGoodsTest {
         CartLine line = ShopState.of(server.state()).cart("10002").get(0);
         assertEquals(expected.get(0), line.productId);
         assertEquals(ShopState.SOURCE_VIDEO, line.orderSource);
+        assertEquals(videoId, line.sourceId);
         assertEquals(1, ShopState.of(server.state()).cart("10002").size());
         ServerRule.waitFor(() -> "1".contentEquals(((TextView) activity.findViewById(R.id.live_shopping_cart_num)).getText()));
         assertEquals("加入购物车成功", ToastText.latest());
+
+        // buy now orders from the video too
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.live_certification).performClick();
+        Screens.nextIntent(activity, SubmitOrderActivity.class);
+        assertEquals(videoId, EventBus.getDefault().getStickyEvent(OrderSubmitBean.class).getSourceId());
     }
 }

@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ak.live.R;
 import com.ak.live.ui.main.MainActivity;
+import com.ak.live.ui.mine.adapter.OtherFollowAdapter;
 import com.ak.live.ui.mine.adapter.OtherVideoAdapter;
 import com.ak.live.ui.mine.other.OtherActivity;
+import com.ak.live.ui.mine.other.OtherFollowFragment;
 import com.ak.live.ui.mine.other.OtherVideoFragment;
 import com.ak.live.ui.video.VideoBrandShowActivity;
 import com.ak.testing.LeftoverScreens;
@@ -21,6 +23,8 @@ import com.ak.testing.Rows;
 import com.ak.testing.Screens;
 import com.ak.testing.ServerRule;
 import com.ak.testing.ViewTree;
+import com.ak.webservice.bean.live.NoticeLiveBean;
+import com.ak.webservice.bean.mine.FollowMultiBean;
 import com.ak.webservice.bean.mine.VideoMultiBean;
 import com.ak.webservice.bean.video.VideoBean;
 import com.ak.webservice.bean.video.VideoRecordBean;
@@ -32,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
@@ -60,11 +65,15 @@ public class FollowsAndVideosTest {
 
     /** The Mine tab's menu row, opening OtherActivity. */
     private static OtherActivity openFromMine(String menu) {
+        return controllerFromMine(menu).get();
+    }
+
+    private static ActivityController<OtherActivity> controllerFromMine(String menu) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_mine).performClick();
         ServerRule.waitFor(() -> true);
         Rows.click(ViewTree.root(main), menu);
-        return Screens.open(main, OtherActivity.class);
+        return Screens.next(main, OtherActivity.class);
     }
 
     @Test
@@ -85,6 +94,32 @@ public class FollowsAndVideosTest {
 
         ServerRule.waitFor(() -> !ViewTree.shows(root, "示例品牌店直播间") && !ViewTree.shows(root, "明前春茶开采预告"));
         assertTrue(ViewTree.shows(root, "二号店好物直播"));
+    }
+
+    @Test
+    public void manageDrivesTheRestoredFollowTabAfterTheScreenIsRecreated() {
+        ActivityController<OtherActivity> controller = controllerFromMine("关注/订阅");
+        ViewTree.await(ViewTree.root(controller.get()), "示例品牌店直播间");
+
+        // rotation: the pager hands back the restored follow tab, which 管理 must drive
+        controller.recreate();
+        OtherFollowAdapter lives = null;
+        for (Fragment tab : controller.get().getSupportFragmentManager().getFragments()) {
+            if (tab instanceof OtherFollowFragment) {
+                lives = (OtherFollowAdapter) ((RecyclerView) tab.getView().findViewById(R.id.rlv_list)).getAdapter();
+            }
+        }
+        OtherFollowAdapter rows = lives;
+        ServerRule.waitFor(() -> rows.getData().stream().anyMatch(row -> row.getData() instanceof NoticeLiveBean));
+
+        View root = ViewTree.root(controller.get());
+        ViewTree.tap(root, "管理");
+        assertTrue(ViewTree.shows(root, "完成"));
+        for (FollowMultiBean row : rows.getData()) {
+            if (row.getData() instanceof NoticeLiveBean) {
+                assertTrue(((NoticeLiveBean) row.getData()).isEdit());
+            }
+        }
     }
 
     /** The list of the video tab of this type (1 liked, 2 collected, 3 watched). */

@@ -19,10 +19,12 @@ import com.ak.live.ui.product.detail.ProductDetailActivity;
 import com.ak.live.ui.product.order.submit.SubmitOrderActivity;
 import com.ak.testing.LeftoverScreens;
 import com.ak.testing.MemberLogin;
+import com.ak.testing.Rows;
 import com.ak.testing.Screens;
 import com.ak.testing.ServerRule;
 import com.ak.testing.ToastText;
 import com.ak.testing.ViewTree;
+import com.ak.webservice.bean.product.coupon.CouponBean;
 import com.ak.webservice.bean.product.detail.CreateDetailBean;
 import com.ak.webservice.bean.product.order.CompleteOrderSubmitBean;
 
@@ -35,7 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import stubserver.Coupon;
 import stubserver.LiveRecords;
+import stubserver.MemberCoupon;
 import stubserver.Order;
 import stubserver.ShopOrder;
 import stubserver.ShopState;
@@ -117,6 +121,39 @@ public class SubmitOrderTest {
         CompleteOrderSubmitBean data = (CompleteOrderSubmitBean) pay.getSerializableExtra("data");
         assertEquals(order.orderNumber, data.getLiveOrder().getOrderId());
         assertTrue(submit.isFinishing());
+    }
+
+    @Test
+    public void theChosenCouponStaysChosenWhenTheQuantityChanges() {
+        // MC1001 (满100减10) is unused again and for 二号店 without a minimum: listed first, 10.00 off.
+        synchronized (server.state()) {
+            Coupon c = shop.coupon("CP2001");
+            c.tenantCode = "T0002";
+            c.minimum = 0;
+            shop.memberCoupon("MC1001").couponUseStatus = MemberCoupon.UNUSED;
+        }
+        MemberLogin.as(server, "10001");
+        SubmitOrderActivity submit = buyBox(host);
+        View screen = ViewTree.root(submit);
+        ActivitySubmitOrderBinding b = binding(submit);
+        ViewTree.tap(screen, "快递配送");
+        ServerRule.waitFor(() -> money(b).equals(List.of("6.00", "10.00", "65.00")));
+
+        b.llCoupon.performClick();
+        ViewTree.await(screen, "满100减..(二号店)", "无门槛5元..(二号店)");
+        Rows.click(screen, "无门槛5元..(二号店)");
+        ServerRule.waitFor(() -> money(b).equals(List.of("6.00", "5.00", "70.00")));
+
+        // Two boxes: freight, then the coupon list, are worked out again.
+        List<CouponBean> listed = b.getConfig().getCouponBeans();
+        ViewTree.inRowOf(screen, "折叠收纳箱 三件套", R.id.tv_add).performClick();
+        ServerRule.waitFor(() -> b.getConfig().getCouponBeans() != listed);
+        int before = shop.orders("10001").size();
+        submit(b);
+        ServerRule.waitFor(() -> shop.orders("10001").size() == before + 1);
+        Order order = newestOrder("10001");
+        ShopOrder o = order.shop;
+        assertEquals(List.of("MC1002", "5.00", "2", "133.00"), List.of(o.couponMemberId, o.couponAmount, o.lines.get(0).quantity, order.amount));
     }
 
     @Test

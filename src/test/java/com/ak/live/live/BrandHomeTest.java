@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import stubserver.LiveRecords.Live;
@@ -178,5 +179,31 @@ public class BrandHomeTest {
         }
         assertEquals(View.VISIBLE, brandHome.findViewById(R.id.sl_shop_cart).getVisibility());
         assertFalse(goods.isEmpty());
+    }
+
+    @Test
+    public void loadingMoreLivesOnTheMainTabShowsEachLiveOnce() {
+        LiveStore store = LiveStore.of(server.state());
+        for (int i = 0; i < 11; i++) {
+            Live live = new Live();
+            live.roomId = "101";
+            live.liveName = "预告 " + i;
+            live.liveStatus = Live.UPCOMING;
+            live.beginTime = "2030-06-01 20:00:00";
+            store.addLive(live);
+        }
+        BrandDetailsActivity brandHome = openBrandFromStrip("101");
+        ServerRule.waitFor(() -> rowsOf(brandHome, BrandMainFragment.class).size() == 10);
+
+        // the tabs share one refresh layout, and the shorter replay and goods tabs have already
+        // marked it as having no more data, so the screen is asked for the next page directly
+        brandHome.onLoadMore(brandHome.findViewById(R.id.srl_layout));
+        ServerRule.waitFor(() -> rowsOf(brandHome, BrandMainFragment.class).stream().anyMatch(r -> r instanceof VideoBean));
+        List<String> lives = new ArrayList<>();
+        for (Object row : rowsOf(brandHome, BrandMainFragment.class)) {
+            if (row instanceof NoticeLiveBean) lives.add(((NoticeLiveBean) row).getId());
+        }
+        assertEquals(13, lives.size());
+        assertEquals(13, new HashSet<>(lives).size());
     }
 }

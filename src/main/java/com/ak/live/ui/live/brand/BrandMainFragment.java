@@ -96,10 +96,10 @@ public class BrandMainFragment extends BaseDynamicFragment<FragmentBrandMainBind
 
     @Override
     public void onLiveCallback(SmartRefreshLayout smartRefresh, int notifyType, int total, List<BrandMainMultiBean> datas) {
-        RecyclerViewUtils.setLoadDataResult(brandMainAdapter, smartRefresh, datas, mViewModel.isLoadMore(), total, "");
-
-        // An empty or null live page ends the live phase and starts video paging.
+        // An empty or null live page ends the live phase and starts video paging. A non-empty page
+        // is applied once, in the branch below.
         if (datas == null || datas.isEmpty()) {
+            RecyclerViewUtils.setLoadDataResult(brandMainAdapter, smartRefresh, datas, mViewModel.isLoadMore(), total, "");
             refreshVideo();
         } else {
             // A short live page is re-applied with its own size as the total, then videos follow.

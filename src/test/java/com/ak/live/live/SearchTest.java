@@ -27,7 +27,10 @@ import com.ak.webservice.bean.live.BrandRecommendBean;
 import com.ak.webservice.bean.live.NoticeLiveBean;
 import com.ak.webservice.bean.video.VideoBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ak.webservice.bean.video.SeachRecords;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -159,5 +163,30 @@ public class SearchTest {
         search(screen, "  ");
         ServerRule.waitFor(() -> true);
         assertTrue(history().isEmpty());
+    }
+
+    @Test
+    public void loadingMoreOfALongHistoryKeepsEachWordOnceAndOneClearAllRowAtTheEnd() {
+        MemberLogin.as(server, "10001");
+        SearchVideoAactivity first = Robolectric.buildActivity(SearchVideoAactivity.class).setup().get();
+        for (int i = 1; i <= 8; i++) {
+            search(first, "词" + i);
+        }
+        ServerRule.waitFor(() -> history().size() == 10);
+        SearchVideoAactivity screen = Robolectric.buildActivity(SearchVideoAactivity.class).setup().get();
+        ServerRule.waitFor(() -> historyList(screen).getData().size() == 11);
+
+        SmartRefreshLayout refresh = screen.findViewById(R.id.srl_layout);
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ServerRule.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None;
+        });
+        List<?> rows = historyList(screen).getData();
+        assertEquals(11, rows.size());
+        for (int i = 0; i < rows.size(); i++) {
+            assertEquals(i == 10 ? 1 : 0, ((SeachRecords) rows.get(i)).getClean());
+        }
     }
 }

@@ -155,8 +155,10 @@ public class SearchVideoAactivity extends BaseDynamicActivity<ActivitySearchVide
             records.setClean(1);
             list.add(records);
         }
-        // The load-more flag comes from the view model, not from the page number.
-        RecyclerViewUtils.setLoadDataResult(seachVideoAdapter, mDataBinding.srlLayout, list, mViewModel.isLoadMore(), totalPage, msg);
+        // The history is not paged: each answer holds the whole list, so it always replaces the
+        // rows and ends the loading.
+        RecyclerViewUtils.setLoadDataResult(seachVideoAdapter, mDataBinding.srlLayout, list, false, totalPage, msg);
+        mDataBinding.srlLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override

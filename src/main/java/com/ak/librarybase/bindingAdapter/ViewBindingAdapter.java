@@ -68,10 +68,8 @@ public class ViewBindingAdapter {
      */
     @BindingAdapter(value = {"obj_yesValueInvisible"})
     public static void setNoValueInvisible(View view, Object obj) {
-        // This only ever hides the view. A non-empty value leaves the current visibility as it is.
-        if (obj == null || "".equals(obj)) {
-            setInVisible(view, true);
-        }
+        // Only null and "" count as empty; any other value makes the view visible again.
+        setInVisible(view, obj == null || "".equals(obj));
     }
 
     /**

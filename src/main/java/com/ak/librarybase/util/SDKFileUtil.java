@@ -141,15 +141,14 @@ public class SDKFileUtil {
             }
             FileIOUtils.writeFileFromString(systemConfigPath,str);
         }catch (JSONException e1) {
-            // A parse or write failure falls back to "0" and 自然注册 and sets isError.
+            // A parse failure falls back to "0" and 自然注册 and sets isError.
             isError = true;
             promote_id = "0";
             promote_account = "自然注册";
         }catch (IOException e) {
+            // A write failure keeps the parsed values and sets isError, so the file is tried again.
             isError = true;
             e.printStackTrace();
-            promote_id = "0";
-            promote_account = "自然注册";
         }
     }
 

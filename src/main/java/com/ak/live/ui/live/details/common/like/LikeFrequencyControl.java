@@ -42,9 +42,10 @@ public class LikeFrequencyControl {
      * Manual calls restart the timer and only count (every tap is one like). Auto calls return
      * true once, when at least 2 × mSeconds has passed since the last manual call, e.g. 3 s gives
      * 6000 ms; later auto calls return false until the next manual call. If no manual call has
-     * happened yet, they return true at once.
+     * happened yet, they return true at once. Each tap's timer makes an auto call on its own
+     * thread, so the check is synchronized: only one of them sends the batch.
      */
-    public boolean canTrigger(boolean autoTriggered) {
+    public synchronized boolean canTrigger(boolean autoTriggered) {
 
 
         long now = System.currentTimeMillis();
